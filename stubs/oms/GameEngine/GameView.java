@@ -1,0 +1,44 @@
+/*
+ * Stand-in for the engine library's view (oms.GameEngine), which no registry serves. Written
+ * from the game's own calls: it shows the frame C_Lib last presented, scaled to the screen. It
+ * takes no touches, so they reach the activity.
+ */
+package oms.GameEngine;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.view.View;
+
+public class GameView extends View {
+
+	private C_Lib mLib;
+
+	public GameView(Context context) {
+		super(context);
+	}
+
+	public void SetDraw(C_Lib lib) {
+		mLib = lib;
+		lib.setView(this);
+	}
+
+	@Override
+	protected void onDraw(Canvas canvas) {
+		if (mLib != null) {
+			mLib.drawFrame(canvas);
+		}
+	}
+
+	public void onPause() {
+	}
+
+	public void onResume() {
+		invalidate();
+	}
+
+	public void onDestory() {
+		if (mLib != null) {
+			mLib.setView(null);
+		}
+	}
+}

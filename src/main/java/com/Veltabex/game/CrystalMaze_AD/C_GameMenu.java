@@ -4277,7 +4277,7 @@ public class C_GameMenu {
 	}
 /**
  * Board logic for a staggered grid: static per-level state, the chain clear pass and touch
- * handling. Odd columns are drawn 18 px lower than even ones.
+ * handling. Odd columns are drawn 22 px lower than even ones.
  */
 
 	/**
@@ -4688,7 +4688,7 @@ public class C_GameMenu {
 				for ( j = 0 ; j < cReMoveXMax ; j ++ )
 				{
 					// The first cell hit in row-major order wins, and the method then returns.
-					if		( GetActPixel(R.drawable.act_remove0200, cReMoveStartX+j*cReMoveXDec, cReMoveStartY+i*cReMoveYAdd+(j&0x01)*18, mTouchX, mTouchY) != 0 )
+					if		( GetActPixel(R.drawable.act_remove0200, cReMoveStartX+j*cReMoveXDec, cReMoveStartY+i*cReMoveYAdd+(j&0x01)*22, mTouchX, mTouchY) != 0 )
 					{
 						// Any touch resets the hint timer and stops the animation on both hinted
 						// cells. -1 means there is no hinted cell.
@@ -7929,7 +7929,7 @@ public class C_GameMenu {
 			cGameMemory.mGAMEControlWait--;
 			return;
 		}
-		if (ReMoveControlCheckWaitFun() != false) {
+		if (ReMoveCControlCheckWaitFun() != false) {
 			cReMoveHitFlag = 0;
 			ReMoveInitClearTotalBuffFun();
 			ReMoveInitPropsBuffFun();
@@ -10018,8 +10018,8 @@ public class C_GameMenu {
                 cReMoveSelectTouchTime  = cReMoveSelectTouchSpeed * 2;
                 cReMoveSelectTouchSpeed = cReMoveSelectTouchSpeed / 8;
             }else {
-                ReMoveGameSelectTouchHit(mX,mY);
                 cReMoveSelectTouchDir = 0;
+                ReMoveGameSelectTouchHit(mX,mY);
             }
             mFlag = false;
         }

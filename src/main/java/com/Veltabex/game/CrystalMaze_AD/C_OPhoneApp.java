@@ -39,14 +39,11 @@ public class C_OPhoneApp {
 	}
 	
 	public void onResume(){
-		// The first resume starts the game thread; later resumes continue the same thread instead
-		// of starting a second one.
+		// The first resume starts the game thread. The thread is never suspended, so later
+		// resumes only let its loop go on through cLib.onResume().
 		if(cGameThread == null){
 			cGameThread = new C_GameThread(cLib,cGameMenu);
 			cGameThread.start();
-		}
-		else{
-			cGameThread.resume();
 		}
 		cLib.onResume();		
 	}

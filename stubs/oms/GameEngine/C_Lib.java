@@ -23,7 +23,6 @@ public class C_Lib {
 	private final MediaManager mMedia;
 	private Activity mActivity;
 	private Thread mGameThread;
-	private GameView mView;
 
 	private int mFrameHeight = 576;
 	private float mScaleX = 1.0f;
@@ -99,16 +98,8 @@ public class C_Lib {
 		SetCanvasScale(scale, scale);
 	}
 
-	float getScaleX() {
-		return mScaleX;
-	}
-
-	float getScaleY() {
-		return mScaleY;
-	}
-
-	void setView(GameView view) {
-		mView = view;
+	long getFrameTime() {
+		return mFrameTime;
 	}
 
 	public void onPause() {
@@ -141,12 +132,16 @@ public class C_Lib {
 		}
 	}
 
-	/** Fades out to black over n frames, showing the queued sprites. */
+	/**
+	 * Fades out to black over n frames, showing the queued sprites; the screen that follows
+	 * starts with none.
+	 */
 	public void ViewDark(int frames) {
 		for (int i = 1; i <= frames; i++) {
 			present(255 * i / frames);
 			waitFrame();
 		}
+		ClearACT();
 	}
 
 	void drawFrame(Canvas canvas) {
@@ -178,10 +173,6 @@ public class C_Lib {
 			Bitmap shown = mFront;
 			mFront = mBack;
 			mBack = shown;
-		}
-		GameView view = mView;
-		if (view != null) {
-			view.postInvalidate();
 		}
 	}
 

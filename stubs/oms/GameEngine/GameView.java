@@ -1,7 +1,8 @@
 /*
  * Stand-in for the engine library's view (oms.GameEngine), which no registry serves. Written
- * from the game's own calls: it shows the frame C_Lib last presented, scaled to the screen. It
- * takes no touches, so they reach the activity.
+ * from the game's own calls: it shows the frame C_Lib last presented, scaled to the screen, and
+ * redraws itself once a frame from the UI thread. It takes no touches, so they reach the
+ * activity.
  */
 package oms.GameEngine;
 
@@ -19,13 +20,14 @@ public class GameView extends View {
 
 	public void SetDraw(C_Lib lib) {
 		mLib = lib;
-		lib.setView(this);
 	}
 
 	@Override
 	protected void onDraw(Canvas canvas) {
-		if (mLib != null) {
-			mLib.drawFrame(canvas);
+		C_Lib lib = mLib;
+		if (lib != null) {
+			lib.drawFrame(canvas);
+			postInvalidateDelayed(lib.getFrameTime());
 		}
 	}
 
@@ -37,8 +39,6 @@ public class GameView extends View {
 	}
 
 	public void onDestory() {
-		if (mLib != null) {
-			mLib.setView(null);
-		}
+		mLib = null;
 	}
 }

@@ -1,7 +1,8 @@
 /*
  * Stand-in for the engine library's media object (oms.GameEngine), which no registry serves.
  * Written from the game's own calls: effects on a SoundPool by channel, music on one
- * MediaPlayer per resource, each silent while switched off, and the system volume.
+ * MediaPlayer per resource (driven on the main thread), each silent while switched off, and the
+ * system volume.
  */
 package oms.GameEngine;
 
@@ -10,6 +11,8 @@ import android.media.AudioAttributes;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.media.SoundPool;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.SparseArray;
 import android.util.SparseIntArray;
 
@@ -20,10 +23,19 @@ public class MediaManager {
 	private final SparseIntArray mSoundIds = new SparseIntArray();
 	private int[] mChannelStream = new int[0];
 	private boolean[] mChannelLoop = new boolean[0];
+	/** Music players by resource; used on the main thread only, where MediaPlayer's events run. */
 	private final SparseArray<MediaPlayer> mPlayers = new SparseArray<MediaPlayer>();
+	private final Handler mMain = new Handler(Looper.getMainLooper());
+	private final Runnable mStopAllMusic = new Runnable() {
+		public void run() {
+			while (mPlayers.size() > 0) {
+				stopMusic(mPlayers.keyAt(0));
+			}
+		}
+	};
 	private volatile boolean mMediaEnable = true;
 	private volatile boolean mSoundEnable = true;
-	private boolean mReleased;
+	private volatile boolean mReleased;
 
 	MediaManager(Context context) {
 		mContext = context;
@@ -80,7 +92,33 @@ public class MediaManager {
 	}
 
 	/** Starts the music resource; does nothing while music is off. */
-	public synchronized void mediaPlay(int resId, boolean loop) {
+	public void mediaPlay(final int resId, final boolean loop) {
+		if (mMediaEnable && !mReleased) {
+			mMain.post(new Runnable() {
+				public void run() {
+					startMusic(resId, loop);
+				}
+			});
+		}
+	}
+
+	public void mediaStop(final int resId) {
+		mMain.post(new Runnable() {
+			public void run() {
+				stopMusic(resId);
+			}
+		});
+	}
+
+	/** Music switch; switching it off stops what plays. */
+	public void SetMediaEnable(boolean enable) {
+		mMediaEnable = enable;
+		if (!enable) {
+			mMain.post(mStopAllMusic);
+		}
+	}
+
+	private void startMusic(int resId, boolean loop) {
 		if (!mMediaEnable || mReleased) {
 			return;
 		}
@@ -98,7 +136,7 @@ public class MediaManager {
 		}
 	}
 
-	public synchronized void mediaStop(int resId) {
+	private void stopMusic(int resId) {
 		MediaPlayer player = mPlayers.get(resId);
 		if (player != null) {
 			mPlayers.remove(resId);
@@ -106,22 +144,6 @@ public class MediaManager {
 				player.stop();
 			}
 			player.release();
-		}
-	}
-
-	/** True while the music resource is playing. */
-	public synchronized boolean mediaIsPlaying(int resId) {
-		MediaPlayer player = mPlayers.get(resId);
-		return player != null && player.isPlaying();
-	}
-
-	/** Music switch; switching it off stops what plays. */
-	public synchronized void SetMediaEnable(boolean enable) {
-		mMediaEnable = enable;
-		if (!enable) {
-			while (mPlayers.size() > 0) {
-				mediaStop(mPlayers.keyAt(0));
-			}
 		}
 	}
 
@@ -156,9 +178,7 @@ public class MediaManager {
 			return;
 		}
 		mReleased = true;
-		while (mPlayers.size() > 0) {
-			mediaStop(mPlayers.keyAt(0));
-		}
+		mMain.post(mStopAllMusic);
 		if (mSoundPool != null) {
 			mSoundPool.release();
 			mSoundPool = null;

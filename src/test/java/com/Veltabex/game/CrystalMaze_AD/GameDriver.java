@@ -118,6 +118,9 @@ final class GameDriver {
 		while (!condition.getAsBoolean()) {
 			if (System.currentTimeMillis() > end) {
 				save("timeout-" + what.replace(' ', '-'));
+				StringBuilder d = new StringBuilder("ctrl=" + memory().mGAMECtrl + " run=" + memory().mGAMEGameRunCtrl + " control=" + memory().mGAMEControlCtrl + " wait=" + memory().mGAMEControlWait + " hit=" + C_GameMenu.cReMoveHitFlag + "/" + C_GameMenu.cReMoveHitFlag00 + "/" + C_GameMenu.cReMoveHitFlag01 + " score=" + memory().mGAMELevelScore + "\n");
+				for (int i = 0; i < C_GameMenu.cReMoveYMax; i++) { for (int j = 0; j < C_GameMenu.cReMoveXMax; j++) { int c = memory().mReMoveAttribBuff[i][j]; int k = (c >> 16) & 0xff; d.append(Integer.toHexString(c)).append(k < 60 ? ":" + piece(k).EVT.Ctrl + "/" + piece(k).EVT.Valid + "/" + piece(k).CHKEVTACTEnd() + "/" + Integer.toHexString(piece(k).EVT.Status) : "").append(' '); } d.append('\n'); }
+				System.out.println(d);
 				fail("timed out waiting for " + what);
 			}
 			idle();
@@ -214,6 +217,70 @@ final class GameDriver {
 			}
 		}
 		return false;
+	}
+
+	/** The piece event with this index on the board of the level being played. */
+	static oms.GameEngine.GameEvent piece(int index) {
+		switch (C_GameMenu.cReMoveLevelType) {
+		case 0:
+			return memory().GAME_A_EVT[index];
+		case 1:
+			return memory().GAME_B_EVT[index];
+		default:
+			return memory().GAME_C_EVT[index];
+		}
+	}
+
+	/** Where the piece is drawn, in logical coordinates. */
+	static int[] at(int index) {
+		return new int[] {piece(index).EVT.XVal >> 16, piece(index).EVT.YVal >> 16};
+	}
+
+	/** The piece index on board cell (row, column). */
+	static int pieceAt(int row, int column) {
+		return (memory().mReMoveAttribBuff[row][column] >> 16) & 0xff;
+	}
+
+	/** A swap that makes a match, as the game's own move search lists it while the board is idle. */
+	int[] possibleSwap() {
+		int[] pair = new int[2];
+		frames(3); // the search runs once a frame while the board is idle
+		waitUntil("a possible swap", () -> {
+			int a = memory().mReMoveClearTotalBuff[0];
+			int b = memory().mReMoveClearTotalBuff[1];
+			if (memory().mGAMEControlCtrl != 0 || C_GameMenu.cReMoveHitFlag01 != -1 || a < 0 || b < 0 || a == b) {
+				return false;
+			}
+			pair[0] = a;
+			pair[1] = b;
+			return true;
+		}, 20000);
+		return pair;
+	}
+
+	/** Runs an edit of the board while the activity is paused, so the game thread is held. */
+	void whilePaused(Runnable edit) {
+		controller.pause();
+		frames(4);
+		edit.run();
+		controller.resume();
+	}
+
+	/** Gives every piece of a square board the type (row + 2 * column) % 5, which leaves no move. */
+	static void noMoveBoard() {
+		for (int i = 0; i < C_GameMenu.cReMoveYMax; i++) {
+			for (int j = 0; j < C_GameMenu.cReMoveXMax; j++) {
+				setType(i, j, (i + 2 * j) % 5);
+			}
+		}
+	}
+
+	static void setType(int row, int column, int type) {
+		int cell = memory().mReMoveAttribBuff[row][column];
+		if (cell != -1) {
+			memory().GAME_A_EVT[(cell >> 16) & 0xff].m_REGameType = type;
+			memory().mReMoveAttribBuff[row][column] = (cell & ~0xff00) | (type << 8);
+		}
 	}
 
 	/** Holds the game thread in its frame wait so that the next test starts on its own. */

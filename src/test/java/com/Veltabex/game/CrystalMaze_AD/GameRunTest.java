@@ -55,8 +55,14 @@ public class GameRunTest {
 	void startStage(int stage) {
 		openStageSelect();
 		game.tap(160, 96 + 52 * stage);
-		game.waitUntil("level run", () -> mem().mGAMECtrl == 2 && mem().mGAMEGameRunCtrl == 0
-				&& mem().mGAMEControlCtrl == 0, 20000);
+		waitForLevel();
+	}
+
+	/** Waits for the level banner, then until the board takes touches. */
+	void waitForLevel() {
+		game.waitUntil("level banner", () -> otherEventRuns(C_GAME_OTHER.REGAME_OTHER_LEVELMOVECTRL,
+				C_GAME_OTHER.REGAME_OTHER_LEVELWAITCTRL), 15000);
+		game.waitUntil("board takes touches", () -> mem().mGAMEGameRunCtrl == 0, 15000);
 	}
 
 	@Test
@@ -158,5 +164,255 @@ public class GameRunTest {
 		game.waitShows("start menu after Main Menu", 70, 255, PLAY_GREEN);
 		startStage(0);
 		assertEquals(0, C_GameMenu.cReMoveLevel);
+	}
+
+	boolean otherEventRuns(int... ctrls) {
+		for (C_GAME_OTHER e : mem().GAME_OTHER_EVT) {
+			for (int c : ctrls) {
+				if (e.EVT.Valid && e.EVT.Ctrl == c) {
+					return true;
+				}
+			}
+		}
+		return false;
+	}
+
+	boolean menuShows(int menuType) {
+		for (C_GAME_MENU e : mem().GAME_MENU_EVT) {
+			if (e.EVT.Valid && e.m_MenuType == menuType) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	boolean boardFull() {
+		for (int i = 0; i < C_GameMenu.cReMoveYMax; i++) {
+			for (int j = 0; j < C_GameMenu.cReMoveXMax; j++) {
+				int cell = mem().mReMoveAttribBuff[i][j];
+				if (cell != -1 && (cell & 0xffff00) == 0xffff00) {
+					return false;
+				}
+			}
+		}
+		return true;
+	}
+
+	/** Waits for the score to pass a mark, noting whether blasts and score popups showed. */
+	boolean[] waitForClear(int scoreAbove) {
+		boolean[] seen = new boolean[2];
+		game.waitUntil("a clear", () -> {
+			seen[0] |= otherEventRuns(0, 3, 5, 9);
+			seen[1] |= otherEventRuns(C_GAME_OTHER.REGAME_OTHER_MINNUMCTRL);
+			return mem().mGAMELevelScore > scoreAbove && seen[0] && seen[1];
+		}, 10000);
+		return seen;
+	}
+
+	/** Stage 1, 2 or 3: banner, HUD, a swap by tap and one by drag that clear, and the refill. */
+	void playLevel(int stage, int levelType) throws Exception {
+		GameDriver.unlockStages(3);
+		startMenu();
+		openStageSelect();
+		game.tap(160, 96 + 52 * stage);
+		waitForLevel();
+		assertEquals(levelType, C_GameMenu.cReMoveLevelType);
+		game.save("level-" + (stage + 1));
+		assertTrue("HUD", game.shows(294, 28, 0x4a5a78) && !game.shows(32, 36, BOARD_BG));
+		int[] swap = game.possibleSwap();
+		int[] a = GameDriver.at(swap[0]);
+		int[] b = GameDriver.at(swap[1]);
+		game.tap(a[0], a[1]);
+		game.tap(b[0], b[1]);
+		waitForClear(0);
+		game.waitUntil("refill", () -> mem().mGAMEControlCtrl == 0 && boardFull(), 15000);
+		int score = mem().mGAMELevelScore;
+		swap = game.possibleSwap();
+		a = GameDriver.at(swap[0]);
+		b = GameDriver.at(swap[1]);
+		game.down(a[0], a[1]);
+		game.move((a[0] + b[0]) / 2, (a[1] + b[1]) / 2);
+		game.move(b[0], b[1]);
+		game.up(b[0], b[1]);
+		waitForClear(score);
+	}
+
+	@Test
+	public void squareGridLevelPlays() throws Exception {
+		playLevel(0, 0);
+	}
+
+	@Test
+	public void hexGridLevelPlays() throws Exception {
+		playLevel(1, 1);
+	}
+
+	@Test
+	public void triangleGridLevelPlays() throws Exception {
+		playLevel(2, 2);
+	}
+
+	@Test
+	public void passCountsUpSavesUnlocksAndNextStartsTheNextStage() throws Exception {
+		GameDriver.unlockStages(1);
+		startMenu();
+		startStage(0);
+		game.whilePaused(() -> {
+			mem().mGAMELevelScore = 300;
+			for (int[] row : mem().mReMoveAttribBuff) {
+				for (int j = 0; j < row.length; j++) {
+					if (row[j] != -1) {
+						row[j] &= ~0xff;
+					}
+				}
+			}
+		});
+		game.waitUntil("pass", () -> mem().mGAMEControlCtrl == 3, 5000);
+		game.waitUntil("count-up", () -> mem().mGAMECurScore > 0 && mem().mGAMECurScore < 300, 5000);
+		game.waitUntil("buttons", () -> mem().ReGameControlPassCtrl == 1 && menuShows(4) && menuShows(5) && menuShows(6), 10000);
+		game.frames(10);
+		game.save("pass");
+		assertTrue("pass title", game.shows(60, 80, 0xffd54a));
+		assertEquals(300, mem().mGAMETotalScore);
+		assertEquals("stage 2 unlocked", 0x100, C_GameRecordData.mUserScore[4] & 0x100);
+		byte[] saved = new byte[562];
+		try (java.io.FileInputStream in = game.activity.openFileInput("RemoveData.ini")) {
+			assertEquals(562, in.read(saved));
+		}
+		assertEquals("saved unlock", 1, saved[2 + 4 * 4 + 1]);
+		game.tap(80, 320);
+		game.waitUntil("Next", () -> mem().mGAMEFlag == 0, 5000);
+		waitForLevel();
+		assertEquals(1, C_GameMenu.cReMoveLevel);
+	}
+
+	@Test
+	public void loseShowsBannersThenRetryAndMenu() throws Exception {
+		startMenu();
+		startStage(0);
+		game.whilePaused(GameDriver::noMoveBoard);
+		game.waitUntil("lose banners", () -> mem().mGAMEControlCtrl == 4
+				&& otherEventRuns(C_GAME_OTHER.REGAME_OTHER_LOSEMOVECTRL, C_GAME_OTHER.REGAME_OTHER_LOSEWAITCTRL), 5000);
+		game.waitUntil("Retry and Menu", () -> menuShows(7) && menuShows(8), 10000);
+		game.frames(10);
+		game.save("lose");
+		assertTrue("lose panel", game.shows(50, 140, 0xb3261e));
+		game.tap(100, 320);
+		game.waitUntil("retry", () -> mem().mGAMEFlag == 0, 5000);
+		waitForLevel();
+		game.whilePaused(GameDriver::noMoveBoard);
+		game.waitUntil("Retry and Menu", () -> menuShows(7) && menuShows(8), 15000);
+		game.frames(10);
+		game.tap(220, 320);
+		game.waitShows("stage select", 30, 96, ROW_PLATE);
+	}
+
+	@Test
+	public void pauseByButtonOrBackDimsAndResumeCarriesOn() {
+		startMenu();
+		startStage(0);
+		int undimmed = game.pixel(5, 300);
+		game.tap(294, 28);
+		game.waitUntil("pause menu", () -> mem().mGAMEPauseFlag && menuShows(2) && menuShows(3), 5000);
+		game.frames(4);
+		game.save("pause");
+		assertNotEquals("dimmed", undimmed, game.pixel(5, 300));
+		assertTrue("Paused title", game.shows(160 - 90, 120, 0x4a5a78));
+		game.tap(100, 240);
+		game.waitUntil("resume", () -> !mem().mGAMEPauseFlag && mem().mGAMEGameRunCtrl == 0, 5000);
+		game.frames(10);
+		game.key(KeyEvent.KEYCODE_BACK);
+		game.waitUntil("pause by Back", () -> mem().mGAMEPauseFlag && menuShows(2), 5000);
+		game.frames(10);
+		game.tap(100, 240);
+		game.waitUntil("resume", () -> !mem().mGAMEPauseFlag, 5000);
+		int[] swap = game.possibleSwap();
+		int[] a = GameDriver.at(swap[0]);
+		int[] b = GameDriver.at(swap[1]);
+		game.tap(a[0], a[1]);
+		game.tap(b[0], b[1]);
+		waitForClear(0);
+	}
+
+	@Test
+	public void recordKeepsSwitchesScoresAndUnlocksAcrossStarts() throws Exception {
+		GameDriver.unlockStages(1);
+		startMenu();
+		game.tap(40, 400);
+		game.waitUntil("effects off", () -> !C_OPhoneApp.cLib.getMediaManager().GetSoundStatus(), 3000);
+		startStage(0);
+		game.whilePaused(() -> {
+			mem().mGAMELevelScore = 120;
+			for (int[] row : mem().mReMoveAttribBuff) {
+				for (int j = 0; j < row.length; j++) {
+					if (row[j] != -1) {
+						row[j] &= ~0xff;
+					}
+				}
+			}
+		});
+		game.waitUntil("pass saved", () -> menuShows(6), 15000);
+		game.close();
+		game = new GameDriver();
+		assertFalse("effects stay off", C_OPhoneApp.cLib.getMediaManager().GetSoundStatus());
+		assertTrue("music stays on", C_OPhoneApp.cLib.getMediaManager().GetMediaStatus());
+		assertEquals(0x100, C_GameRecordData.mUserScore[4] & 0x100);
+		assertEquals(120, C_GameRecordData.mUserScore[1]);
+		game.waitShows("start menu", 70, 255, PLAY_GREEN);
+		game.waitShows("effects button off", 30, 390, SOUND_OFF_GREY);
+		openStageSelect();
+		assertTrue("stage 2 open", game.shows(60, 96 + 52 - 12, 0xffd54a));
+	}
+
+	@Test
+	public void volumeKeysAndActivityPauseAndResume() {
+		startMenu();
+		AudioManager audio = (AudioManager) game.activity.getSystemService(android.content.Context.AUDIO_SERVICE);
+		int volume = audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC) / 2;
+		audio.setStreamVolume(AudioManager.STREAM_MUSIC, volume, 0);
+		game.key(KeyEvent.KEYCODE_VOLUME_DOWN);
+		assertEquals(volume - 1, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
+		game.key(KeyEvent.KEYCODE_VOLUME_UP);
+		game.key(KeyEvent.KEYCODE_VOLUME_UP);
+		assertEquals(volume + 1, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
+		game.controller.pause();
+		game.frames(3);
+		int held = sparkleFrame();
+		game.frames(20);
+		assertEquals("held while paused", held, sparkleFrame());
+		game.controller.resume();
+		game.frames(20);
+		assertNotEquals("goes on after resume", held, sparkleFrame());
+		openStageSelect();
+	}
+
+	int sparkleFrame() {
+		for (C_GAME_OTHER e : mem().GAME_OTHER_EVT) {
+			if (e.EVT.Valid && e.EVT.Ctrl == C_GAME_OTHER.REGAME_OTHER_EFFECTSCTRL) {
+				return e.EVT.CurFRM * 100 + e.EVT.CurCNT;
+			}
+		}
+		return -1;
+	}
+
+	@Test
+	@Config(qualifiers = "w480dp-h800dp-mdpi")
+	public void hdScreenScalesTheFrameAndTouches() {
+		startMenu();
+		game.save("start-menu-hd");
+		assertEquals(800, game.screen().getHeight());
+		openStageSelect();
+	}
+
+	@Test
+	@Config(qualifiers = "w320dp-h480dp-mdpi")
+	public void smallScreenWithBannerMovesBottomButtonsUp() {
+		startMenu();
+		game.save("start-menu-320x480");
+		assertTrue(C_OPhoneApp.mADFlag == 1 && !GameRun.adScreenStatus);
+		assertEquals(400, mem().GAME_MENU_EVT[3].EVT.YVal >> 16);
+		assertTrue("effects button at y 400", game.shows(25, 385, PLAY_GREEN));
+		game.tap(40, 400);
+		game.waitUntil("effects off", () -> !C_OPhoneApp.cLib.getMediaManager().GetSoundStatus(), 3000);
 	}
 }

@@ -15,14 +15,13 @@ import android.graphics.Color;
 public class C_Lib {
 
 	/** Width of the logical screen the game draws on. */
-	public static final int LOGICAL_WIDTH = 320;
+	private static final int LOGICAL_WIDTH = 320;
 
 	private final Context mContext;
 	private final GameCanvas mCanvas;
 	private final GameInput mInput;
 	private final MediaManager mMedia;
 	private Activity mActivity;
-	private Thread mGameThread;
 
 	private int mFrameHeight = 576;
 	private float mScaleX = 1.0f;
@@ -68,8 +67,8 @@ public class C_Lib {
 		return mActivity;
 	}
 
+	/** Kept for the game's call: the frame wait holds whichever thread draws the frames. */
 	public void SetGameThread(Thread thread) {
-		mGameThread = thread;
 	}
 
 	/** Kept for the game's call: backgrounds are always drawn as GameCanvas.draw orders them. */

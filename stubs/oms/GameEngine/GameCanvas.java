@@ -178,9 +178,6 @@ public class GameCanvas {
 				drawSprite(canvas, s);
 			}
 		}
-		if (mPlane >= mLayers.length) {
-			drawBackground(canvas);
-		}
 	}
 
 	private void drawBackground(Canvas canvas) {

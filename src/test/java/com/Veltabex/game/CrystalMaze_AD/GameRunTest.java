@@ -18,52 +18,7 @@ import org.robolectric.annotation.Config;
 
 /** One test a job, each through GameRun as Android starts it. */
 @RunWith(RobolectricTestRunner.class)
-public class GameRunTest {
-
-	static final int PLAY_GREEN = 0x2e9e44;
-	static final int SOUND_OFF_GREY = 0x555555;
-	static final int ROW_PLATE = 0x36507a;
-	static final int HELP_BG = 0x2a3d5c;
-	static final int BOARD_BG = 0x1e2633;
-
-	GameDriver game;
-
-	@After
-	public void tearDown() {
-		if (game != null) {
-			game.close();
-		}
-	}
-
-	static C_GameMemory mem() {
-		return C_GameMenu.cGameMemory;
-	}
-
-	/** Launches and waits until the start menu takes touches. */
-	GameDriver startMenu() {
-		game = new GameDriver();
-		game.waitShows("start menu", 70, 255, PLAY_GREEN);
-		return game;
-	}
-
-	void openStageSelect() {
-		game.tap(118, 264);
-		game.waitShows("stage select", 30, 96, ROW_PLATE);
-	}
-
-	/** From the start menu: Play, then the stage's row; waits until the board takes touches. */
-	void startStage(int stage) {
-		openStageSelect();
-		game.tap(160, 96 + 52 * stage);
-		waitForLevel();
-	}
-
-	/** Waits for the level banner, then until the board takes touches. */
-	void waitForLevel() {
-		game.waitUntil("level banner", () -> otherEventRuns(C_GAME_OTHER.REGAME_OTHER_LEVELMOVECTRL,
-				C_GAME_OTHER.REGAME_OTHER_LEVELWAITCTRL), 15000);
-		game.waitUntil("board takes touches", () -> mem().mGAMEGameRunCtrl == 0, 15000);
-	}
+public class GameRunTest extends GameTestBase {
 
 	@Test
 	public void splashThenStartMenuWithMusicLogoSparklesAndBanner() {
@@ -166,49 +121,6 @@ public class GameRunTest {
 		assertEquals(0, C_GameMenu.cReMoveLevel);
 	}
 
-	boolean otherEventRuns(int... ctrls) {
-		for (C_GAME_OTHER e : mem().GAME_OTHER_EVT) {
-			for (int c : ctrls) {
-				if (e.EVT.Valid && e.EVT.Ctrl == c) {
-					return true;
-				}
-			}
-		}
-		return false;
-	}
-
-	boolean menuShows(int menuType) {
-		for (C_GAME_MENU e : mem().GAME_MENU_EVT) {
-			if (e.EVT.Valid && e.m_MenuType == menuType) {
-				return true;
-			}
-		}
-		return false;
-	}
-
-	boolean boardFull() {
-		for (int i = 0; i < C_GameMenu.cReMoveYMax; i++) {
-			for (int j = 0; j < C_GameMenu.cReMoveXMax; j++) {
-				int cell = mem().mReMoveAttribBuff[i][j];
-				if (cell != -1 && (cell & 0xffff00) == 0xffff00) {
-					return false;
-				}
-			}
-		}
-		return true;
-	}
-
-	/** Waits for the score to pass a mark, noting whether blasts and score popups showed. */
-	boolean[] waitForClear(int scoreAbove) {
-		boolean[] seen = new boolean[2];
-		game.waitUntil("a clear", () -> {
-			seen[0] |= otherEventRuns(0, 3, 5, 9);
-			seen[1] |= otherEventRuns(C_GAME_OTHER.REGAME_OTHER_MINNUMCTRL);
-			return mem().mGAMELevelScore > scoreAbove && seen[0] && seen[1];
-		}, 10000);
-		return seen;
-	}
-
 	/** Stage 1, 2 or 3: banner, HUD, a swap by tap and one by drag that clear, and the refill. */
 	void playLevel(int stage, int levelType) throws Exception {
 		GameDriver.unlockStages(3);
@@ -257,16 +169,7 @@ public class GameRunTest {
 		GameDriver.unlockStages(1);
 		startMenu();
 		startStage(0);
-		game.whilePaused(() -> {
-			mem().mGAMELevelScore = 300;
-			for (int[] row : mem().mReMoveAttribBuff) {
-				for (int j = 0; j < row.length; j++) {
-					if (row[j] != -1) {
-						row[j] &= ~0xff;
-					}
-				}
-			}
-		});
+		clearEveryLayer(300);
 		game.waitUntil("pass", () -> mem().mGAMEControlCtrl == 3, 5000);
 		game.waitUntil("count-up", () -> mem().mGAMECurScore > 0 && mem().mGAMECurScore < 300, 5000);
 		game.waitUntil("buttons", () -> mem().ReGameControlPassCtrl == 1 && menuShows(4) && menuShows(5) && menuShows(6), 10000);
@@ -341,16 +244,7 @@ public class GameRunTest {
 		game.tap(40, 400);
 		game.waitUntil("effects off", () -> !C_OPhoneApp.cLib.getMediaManager().GetSoundStatus(), 3000);
 		startStage(0);
-		game.whilePaused(() -> {
-			mem().mGAMELevelScore = 120;
-			for (int[] row : mem().mReMoveAttribBuff) {
-				for (int j = 0; j < row.length; j++) {
-					if (row[j] != -1) {
-						row[j] &= ~0xff;
-					}
-				}
-			}
-		});
+		clearEveryLayer(120);
 		game.waitUntil("pass saved", () -> menuShows(6), 15000);
 		game.close();
 		game = new GameDriver();

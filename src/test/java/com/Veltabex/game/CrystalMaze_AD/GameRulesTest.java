@@ -59,10 +59,7 @@ public class GameRulesTest extends GameTestBase {
 			}
 		});
 		int[] swap = game.possibleSwap();
-		int[] a = GameDriver.at(swap[0]);
-		int[] b = GameDriver.at(swap[1]);
-		game.tap(a[0], a[1]);
-		game.tap(b[0], b[1]);
+		tapBoth(swap[0], swap[1]);
 		waitForClear(0);
 		game.waitUntil("refilled board settles", () -> mem().mGAMEControlCtrl == 0 && boardFull(), 15000);
 	}
@@ -76,9 +73,7 @@ public class GameRulesTest extends GameTestBase {
 		int right = GameDriver.pieceAt(0, 3);
 		assertEquals(mem().GAME_A_EVT[left].m_REGameType, mem().GAME_A_EVT[right].m_REGameType);
 		int[] a = GameDriver.at(left);
-		int[] b = GameDriver.at(right);
-		game.tap(a[0], a[1]);
-		game.tap(b[0], b[1]);
+		tapBoth(left, right);
 		game.waitUntil("swap back", () -> mem().GAME_A_EVT[left].EVT.Ctrl == C_GAME_A.REGAME_A_AGAINSWAPCTRL, 3000);
 		game.waitUntil("settled", () -> C_GameMenu.cReMoveHitFlag00 == -1 && mem().GAME_A_EVT[left].EVT.Ctrl == 0, 3000);
 		assertEquals(left, GameDriver.pieceAt(0, 2));
@@ -102,10 +97,7 @@ public class GameRulesTest extends GameTestBase {
 			lockAndIce[0] = GameDriver.pieceAt(4, 0);
 			lockAndIce[1] = GameDriver.pieceAt(4, 1);
 		});
-		int[] a = GameDriver.at(GameDriver.pieceAt(2, 2));
-		int[] b = GameDriver.at(GameDriver.pieceAt(3, 2));
-		game.tap(a[0], a[1]);
-		game.tap(b[0], b[1]);
+		tapBoth(GameDriver.pieceAt(2, 2), GameDriver.pieceAt(3, 2));
 		game.waitUntil("clear with lock and ice", () -> mem().mGAMELevelScore >= 15 + 50 + 25, 5000);
 		assertEquals("lock is ice now", 12, mem().GAME_A_EVT[lockAndIce[0]].m_REGameType);
 		assertFalse("ice broke", mem().GAME_A_EVT[lockAndIce[1]].EVT.Valid && GameDriver.pieceAt(4, 1) == lockAndIce[1]

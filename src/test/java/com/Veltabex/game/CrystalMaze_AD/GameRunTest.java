@@ -23,6 +23,7 @@ public class GameRunTest extends GameTestBase {
 	@Test
 	public void splashThenStartMenuWithMusicLogoSparklesAndBanner() {
 		game = new GameDriver();
+		assertTrue("banner on top at first", bannerAligned(RelativeLayout.ALIGN_PARENT_TOP));
 		game.waitShows("splash", 10, 10, 0x1b2440);
 		game.waitShows("start menu", 70, 255, PLAY_GREEN);
 		game.save("start-menu");
@@ -35,8 +36,7 @@ public class GameRunTest extends GameTestBase {
 			}
 		}
 		assertEquals(2, sparkles);
-		RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) GameRun.adView.getLayoutParams();
-		assertEquals(RelativeLayout.TRUE, lp.getRule(RelativeLayout.ALIGN_PARENT_BOTTOM));
+		assertTrue("banner at the bottom", bannerAligned(RelativeLayout.ALIGN_PARENT_BOTTOM));
 		assertEquals(1, C_OPhoneApp.mADFlag);
 	}
 
@@ -97,6 +97,7 @@ public class GameRunTest extends GameTestBase {
 		startMenu();
 		openStageSelect();
 		game.save("stage-select");
+		assertTrue("banner on top", bannerAligned(RelativeLayout.ALIGN_PARENT_TOP));
 		assertTrue("stage 1 number plate", game.shows(60, 96 - 12, 0xffd54a));
 		assertTrue("stage 4 locked", game.shows(58, 96 + 3 * 52 - 10, SOUND_OFF_GREY));
 		game.tap(160, 96 + 3 * 52);
@@ -132,16 +133,13 @@ public class GameRunTest extends GameTestBase {
 		game.save("level-" + (stage + 1));
 		assertTrue("HUD", game.shows(294, 28, 0x4a5a78) && !game.shows(32, 36, BOARD_BG));
 		int[] swap = game.possibleSwap();
-		int[] a = GameDriver.at(swap[0]);
-		int[] b = GameDriver.at(swap[1]);
-		game.tap(a[0], a[1]);
-		game.tap(b[0], b[1]);
+		tapBoth(swap[0], swap[1]);
 		waitForClear(0);
 		game.waitUntil("refill", () -> mem().mGAMEControlCtrl == 0 && boardFull(), 15000);
 		int score = mem().mGAMELevelScore;
 		swap = game.possibleSwap();
-		a = GameDriver.at(swap[0]);
-		b = GameDriver.at(swap[1]);
+		int[] a = GameDriver.at(swap[0]);
+		int[] b = GameDriver.at(swap[1]);
 		game.down(a[0], a[1]);
 		game.move((a[0] + b[0]) / 2, (a[1] + b[1]) / 2);
 		game.move(b[0], b[1]);
@@ -230,10 +228,7 @@ public class GameRunTest extends GameTestBase {
 		game.tap(100, 240);
 		game.waitUntil("resume", () -> !mem().mGAMEPauseFlag, 5000);
 		int[] swap = game.possibleSwap();
-		int[] a = GameDriver.at(swap[0]);
-		int[] b = GameDriver.at(swap[1]);
-		game.tap(a[0], a[1]);
-		game.tap(b[0], b[1]);
+		tapBoth(swap[0], swap[1]);
 		waitForClear(0);
 	}
 
@@ -278,6 +273,11 @@ public class GameRunTest extends GameTestBase {
 		game.frames(20);
 		assertNotEquals("goes on after resume", held, sparkleFrame());
 		openStageSelect();
+	}
+
+	static boolean bannerAligned(int rule) {
+		RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) GameRun.adView.getLayoutParams();
+		return lp.getRule(rule) == RelativeLayout.TRUE;
 	}
 
 	int sparkleFrame() {

@@ -109,4 +109,12 @@ abstract class GameTestBase {
 			}
 		});
 	}
+
+	/** Taps one piece, then the other. */
+	void tapBoth(int first, int second) {
+		int[] a = GameDriver.at(first);
+		int[] b = GameDriver.at(second);
+		game.tap(a[0], a[1]);
+		game.tap(b[0], b[1]);
+	}
 }

@@ -118,15 +118,33 @@ final class GameDriver {
 		while (!condition.getAsBoolean()) {
 			if (System.currentTimeMillis() > end) {
 				save("timeout-" + what.replace(' ', '-'));
-				StringBuilder d = new StringBuilder("ctrl=" + memory().mGAMECtrl + " run=" + memory().mGAMEGameRunCtrl + " control=" + memory().mGAMEControlCtrl + " wait=" + memory().mGAMEControlWait + " hit=" + C_GameMenu.cReMoveHitFlag + "/" + C_GameMenu.cReMoveHitFlag00 + "/" + C_GameMenu.cReMoveHitFlag01 + " score=" + memory().mGAMELevelScore + "\n");
-				for (int i = 0; i < C_GameMenu.cReMoveYMax; i++) { for (int j = 0; j < C_GameMenu.cReMoveXMax; j++) { int c = memory().mReMoveAttribBuff[i][j]; int k = (c >> 16) & 0xff; d.append(Integer.toHexString(c)).append(k < 60 ? ":" + piece(k).EVT.Ctrl + "/" + piece(k).EVT.Valid + "/" + piece(k).CHKEVTACTEnd() + "/" + Integer.toHexString(piece(k).EVT.Status) : "").append(' '); } d.append('\n'); }
-				System.out.println(d);
+				System.out.println(state());
 				fail("timed out waiting for " + what);
 			}
 			idle();
 			SystemClock.sleep(5);
 		}
 		idle();
+	}
+
+	/** The game's state and each board cell with its piece's Ctrl, printed when a wait times out. */
+	static String state() {
+		C_GameMemory m = memory();
+		StringBuilder d = new StringBuilder("ctrl=" + m.mGAMECtrl + " run=" + m.mGAMEGameRunCtrl + " control="
+				+ m.mGAMEControlCtrl + " hit=" + C_GameMenu.cReMoveHitFlag00 + "/" + C_GameMenu.cReMoveHitFlag01
+				+ " score=" + m.mGAMELevelScore + "\n");
+		for (int i = 0; i < C_GameMenu.cReMoveYMax; i++) {
+			for (int j = 0; j < C_GameMenu.cReMoveXMax; j++) {
+				int cell = m.mReMoveAttribBuff[i][j];
+				d.append(Integer.toHexString(cell));
+				if (cell != -1 && ((cell >> 16) & 0xff) < 60) {
+					d.append(':').append(piece((cell >> 16) & 0xff).EVT.Ctrl);
+				}
+				d.append(' ');
+			}
+			d.append('\n');
+		}
+		return d.toString();
 	}
 
 	void frames(int n) {

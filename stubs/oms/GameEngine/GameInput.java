@@ -15,7 +15,8 @@ public class GameInput {
 	private static final int UP = 2;
 
 	private final ArrayDeque<int[]> mTouchQueue = new ArrayDeque<int[]>();
-	private final ArrayDeque<int[]> mKeyQueue = new ArrayDeque<int[]>();
+	/** Codes of the keys released since the last ReadKeyBoard. */
+	private final ArrayDeque<Integer> mKeyQueue = new ArrayDeque<Integer>();
 
 	private float mScaleX = 1.0f;
 	private float mScaleY = 1.0f;
@@ -56,15 +57,13 @@ public class GameInput {
 		}
 	}
 
+	/** Only releases are read (CHKUpKey), so a press is not kept. */
 	public void onKeyDown(int keyCode) {
-		synchronized (mKeyQueue) {
-			mKeyQueue.add(new int[] {DOWN, keyCode});
-		}
 	}
 
 	public void onKeyUp(int keyCode) {
 		synchronized (mKeyQueue) {
-			mKeyQueue.add(new int[] {UP, keyCode});
+			mKeyQueue.add(keyCode);
 		}
 	}
 
@@ -109,9 +108,9 @@ public class GameInput {
 		java.util.Arrays.fill(mKeyUp, false);
 		synchronized (mKeyQueue) {
 			while (!mKeyQueue.isEmpty()) {
-				int[] e = mKeyQueue.poll();
-				if (e[0] == UP && e[1] >= 0 && e[1] < mKeyUp.length) {
-					mKeyUp[e[1]] = true;
+				int keyCode = mKeyQueue.poll();
+				if (keyCode >= 0 && keyCode < mKeyUp.length) {
+					mKeyUp[keyCode] = true;
 				}
 			}
 		}

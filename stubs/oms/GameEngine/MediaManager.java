@@ -91,15 +91,13 @@ public class MediaManager {
 		return channel >= 0 && channel < mChannelLoop.length && mChannelLoop[channel];
 	}
 
-	/** Starts the music resource; does nothing while music is off. */
+	/** Starts the music resource; does nothing while music is off (checked by startMusic). */
 	public void mediaPlay(final int resId, final boolean loop) {
-		if (mMediaEnable && !mReleased) {
-			mMain.post(new Runnable() {
-				public void run() {
-					startMusic(resId, loop);
-				}
-			});
-		}
+		mMain.post(new Runnable() {
+			public void run() {
+				startMusic(resId, loop);
+			}
+		});
 	}
 
 	public void mediaStop(final int resId) {

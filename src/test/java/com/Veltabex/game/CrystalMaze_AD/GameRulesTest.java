@@ -1,5 +1,6 @@
 package com.Veltabex.game.CrystalMaze_AD;
 
+import static com.Veltabex.game.CrystalMaze_AD.GameDriver.memory;
 import static org.junit.Assert.*;
 
 import java.io.FileInputStream;
@@ -54,14 +55,14 @@ public class GameRulesTest extends GameTestBase {
 		// Square-grid pieces left moving, as when a square level is left through the pause menu
 		// while pieces fall: the triangle grid's clear must not wait on them.
 		game.whilePaused(() -> {
-			for (C_GAME_A piece : mem().GAME_A_EVT) {
+			for (C_GAME_A piece : memory().GAME_A_EVT) {
 				piece.EVT.Ctrl = C_GAME_A.REGAME_A_MOVECTRL;
 			}
 		});
 		int[] swap = game.possibleSwap();
 		tapBoth(swap[0], swap[1]);
 		waitForClear(0);
-		game.waitUntil("refilled board settles", () -> mem().mGAMEControlCtrl == 0 && boardFull(), 15000);
+		game.waitUntil("refilled board settles", () -> memory().mGAMEControlCtrl == 0 && boardFull(), 15000);
 	}
 
 	@Test
@@ -71,15 +72,15 @@ public class GameRulesTest extends GameTestBase {
 		// Stage 1 starts with two pieces of one kind side by side in row 0, columns 2 and 3.
 		int left = GameDriver.pieceAt(0, 2);
 		int right = GameDriver.pieceAt(0, 3);
-		assertEquals(mem().GAME_A_EVT[left].m_REGameType, mem().GAME_A_EVT[right].m_REGameType);
+		assertEquals(memory().GAME_A_EVT[left].m_REGameType, memory().GAME_A_EVT[right].m_REGameType);
 		int[] a = GameDriver.at(left);
 		tapBoth(left, right);
-		game.waitUntil("swap back", () -> mem().GAME_A_EVT[left].EVT.Ctrl == C_GAME_A.REGAME_A_AGAINSWAPCTRL, 3000);
-		game.waitUntil("settled", () -> C_GameMenu.cReMoveHitFlag00 == -1 && mem().GAME_A_EVT[left].EVT.Ctrl == 0, 3000);
+		game.waitUntil("swap back", () -> memory().GAME_A_EVT[left].EVT.Ctrl == C_GAME_A.REGAME_A_AGAINSWAPCTRL, 3000);
+		game.waitUntil("settled", () -> C_GameMenu.cReMoveHitFlag00 == -1 && memory().GAME_A_EVT[left].EVT.Ctrl == 0, 3000);
 		assertEquals(left, GameDriver.pieceAt(0, 2));
 		assertEquals(right, GameDriver.pieceAt(0, 3));
 		assertArrayEquals(a, GameDriver.at(left));
-		assertEquals(0, mem().mGAMELevelScore);
+		assertEquals(0, memory().mGAMELevelScore);
 	}
 
 	@Test
@@ -98,10 +99,10 @@ public class GameRulesTest extends GameTestBase {
 			lockAndIce[1] = GameDriver.pieceAt(4, 1);
 		});
 		tapBoth(GameDriver.pieceAt(2, 2), GameDriver.pieceAt(3, 2));
-		game.waitUntil("clear with lock and ice", () -> mem().mGAMELevelScore >= 15 + 50 + 25, 5000);
-		assertEquals("lock is ice now", 12, mem().GAME_A_EVT[lockAndIce[0]].m_REGameType);
-		assertFalse("ice broke", mem().GAME_A_EVT[lockAndIce[1]].EVT.Valid && GameDriver.pieceAt(4, 1) == lockAndIce[1]
-				&& mem().GAME_A_EVT[lockAndIce[1]].m_REGameType == 12);
+		game.waitUntil("clear with lock and ice", () -> memory().mGAMELevelScore >= 15 + 50 + 25, 5000);
+		assertEquals("lock is ice now", 12, memory().GAME_A_EVT[lockAndIce[0]].m_REGameType);
+		assertFalse("ice broke", memory().GAME_A_EVT[lockAndIce[1]].EVT.Valid && GameDriver.pieceAt(4, 1) == lockAndIce[1]
+				&& memory().GAME_A_EVT[lockAndIce[1]].m_REGameType == 12);
 	}
 
 	@Test
@@ -109,7 +110,7 @@ public class GameRulesTest extends GameTestBase {
 		startMenu();
 		startStage(0);
 		game.waitUntil("hint", () -> C_GameMenu.cReMoveAuto00 != -1
-				&& mem().GAME_A_EVT[C_GameMenu.cReMoveAuto00].EVT.Ctrl == C_GAME_A.REGAME_A_AUTOCTRL, 12000);
+				&& memory().GAME_A_EVT[C_GameMenu.cReMoveAuto00].EVT.Ctrl == C_GAME_A.REGAME_A_AUTOCTRL, 12000);
 	}
 
 	@Test
@@ -117,13 +118,13 @@ public class GameRulesTest extends GameTestBase {
 		GameDriver.unlockStages(35);
 		startMenu();
 		openStageSelect();
-		for (int i = 0; i < 15 && mem().mReMoveMenuSelectBuff[34] != 356; i++) {
+		for (int i = 0; i < 15 && memory().mReMoveMenuSelectBuff[34] != 356; i++) {
 			game.down(160, 380);
 			game.move(160, 340);
 			game.move(160, 300);
 			game.up(160, 300);
 		}
-		game.waitUntil("list at its end", () -> mem().mReMoveMenuSelectBuff[34] == 356
+		game.waitUntil("list at its end", () -> memory().mReMoveMenuSelectBuff[34] == 356
 				&& C_GameMenu.cReMoveSelectTouchTime == 65535, 15000);
 		game.frames(20);
 		game.tap(160, 356);

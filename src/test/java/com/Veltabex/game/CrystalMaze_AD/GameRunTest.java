@@ -1,5 +1,6 @@
 package com.Veltabex.game.CrystalMaze_AD;
 
+import static com.Veltabex.game.CrystalMaze_AD.GameDriver.memory;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,7 +31,7 @@ public class GameRunTest extends GameTestBase {
 		game.waitShows("logo", 60, 80, 0x7a3fc0);
 		assertTrue("music", game.musicPlaying());
 		int sparkles = 0;
-		for (C_GAME_OTHER e : mem().GAME_OTHER_EVT) {
+		for (C_GAME_OTHER e : memory().GAME_OTHER_EVT) {
 			if (e.EVT.Valid && e.EVT.Ctrl == C_GAME_OTHER.REGAME_OTHER_EFFECTSCTRL) {
 				sparkles++;
 			}
@@ -88,7 +89,7 @@ public class GameRunTest extends GameTestBase {
 		startMenu();
 		game.key(KeyEvent.KEYCODE_BACK);
 		game.waitUntil("finish", () -> game.activity.isFinishing(), 10000);
-		assertFalse(mem().mGAMEExit);
+		assertFalse(memory().mGAMEExit);
 	}
 
 	@Test
@@ -102,16 +103,16 @@ public class GameRunTest extends GameTestBase {
 		assertTrue("stage 4 locked", game.shows(58, 96 + 3 * 52 - 10, SOUND_OFF_GREY));
 		game.tap(160, 96 + 3 * 52);
 		game.frames(30);
-		assertEquals("locked stage does nothing", 3, mem().mGAMECtrl);
-		int top = mem().mReMoveMenuSelectBuff[0];
+		assertEquals("locked stage does nothing", 3, memory().mGAMECtrl);
+		int top = memory().mReMoveMenuSelectBuff[0];
 		game.down(160, 300);
 		game.move(160, 290);
-		assertTrue("drag scrolls", mem().mReMoveMenuSelectBuff[0] < top);
+		assertTrue("drag scrolls", memory().mReMoveMenuSelectBuff[0] < top);
 		game.move(160, 270);
 		game.up(160, 270);
-		int released = mem().mReMoveMenuSelectBuff[0];
+		int released = memory().mReMoveMenuSelectBuff[0];
 		game.frames(20);
-		assertTrue("fling glides", mem().mReMoveMenuSelectBuff[0] < released);
+		assertTrue("fling glides", memory().mReMoveMenuSelectBuff[0] < released);
 		game.waitUntil("glide ends", () -> C_GameMenu.cReMoveSelectTouchTime == 65535, 10000);
 		game.key(KeyEvent.KEYCODE_BACK);
 		game.waitShows("start menu after Back", 70, 255, PLAY_GREEN);
@@ -135,8 +136,8 @@ public class GameRunTest extends GameTestBase {
 		int[] swap = game.possibleSwap();
 		tapBoth(swap[0], swap[1]);
 		waitForClear(0);
-		game.waitUntil("refill", () -> mem().mGAMEControlCtrl == 0 && boardFull(), 15000);
-		int score = mem().mGAMELevelScore;
+		game.waitUntil("refill", () -> memory().mGAMEControlCtrl == 0 && boardFull(), 15000);
+		int score = memory().mGAMELevelScore;
 		swap = game.possibleSwap();
 		int[] a = GameDriver.at(swap[0]);
 		int[] b = GameDriver.at(swap[1]);
@@ -168,13 +169,13 @@ public class GameRunTest extends GameTestBase {
 		startMenu();
 		startStage(0);
 		clearEveryLayer(300);
-		game.waitUntil("pass", () -> mem().mGAMEControlCtrl == 3, 5000);
-		game.waitUntil("count-up", () -> mem().mGAMECurScore > 0 && mem().mGAMECurScore < 300, 5000);
-		game.waitUntil("buttons", () -> mem().ReGameControlPassCtrl == 1 && menuShows(4) && menuShows(5) && menuShows(6), 10000);
+		game.waitUntil("pass", () -> memory().mGAMEControlCtrl == 3, 5000);
+		game.waitUntil("count-up", () -> memory().mGAMECurScore > 0 && memory().mGAMECurScore < 300, 5000);
+		game.waitUntil("buttons", () -> memory().ReGameControlPassCtrl == 1 && menuShows(4) && menuShows(5) && menuShows(6), 10000);
 		game.frames(10);
 		game.save("pass");
 		assertTrue("pass title", game.shows(60, 80, 0xffd54a));
-		assertEquals(300, mem().mGAMETotalScore);
+		assertEquals(300, memory().mGAMETotalScore);
 		assertEquals("stage 2 unlocked", 0x100, C_GameRecordData.mUserScore[4] & 0x100);
 		byte[] saved = new byte[562];
 		try (java.io.FileInputStream in = game.activity.openFileInput("RemoveData.ini")) {
@@ -182,7 +183,7 @@ public class GameRunTest extends GameTestBase {
 		}
 		assertEquals("saved unlock", 1, saved[2 + 4 * 4 + 1]);
 		game.tap(80, 320);
-		game.waitUntil("Next", () -> mem().mGAMEFlag == 0, 5000);
+		game.waitUntil("Next", () -> memory().mGAMEFlag == 0, 5000);
 		waitForLevel();
 		assertEquals(1, C_GameMenu.cReMoveLevel);
 	}
@@ -192,14 +193,14 @@ public class GameRunTest extends GameTestBase {
 		startMenu();
 		startStage(0);
 		game.whilePaused(GameDriver::noMoveBoard);
-		game.waitUntil("lose banners", () -> mem().mGAMEControlCtrl == 4
+		game.waitUntil("lose banners", () -> memory().mGAMEControlCtrl == 4
 				&& otherEventRuns(C_GAME_OTHER.REGAME_OTHER_LOSEMOVECTRL, C_GAME_OTHER.REGAME_OTHER_LOSEWAITCTRL), 5000);
 		game.waitUntil("Retry and Menu", () -> menuShows(7) && menuShows(8), 10000);
 		game.frames(10);
 		game.save("lose");
 		assertTrue("lose panel", game.shows(50, 140, 0xb3261e));
 		game.tap(100, 320);
-		game.waitUntil("retry", () -> mem().mGAMEFlag == 0, 5000);
+		game.waitUntil("retry", () -> memory().mGAMEFlag == 0, 5000);
 		waitForLevel();
 		game.whilePaused(GameDriver::noMoveBoard);
 		game.waitUntil("Retry and Menu", () -> menuShows(7) && menuShows(8), 15000);
@@ -214,19 +215,19 @@ public class GameRunTest extends GameTestBase {
 		startStage(0);
 		int undimmed = game.pixel(5, 300);
 		game.tap(294, 28);
-		game.waitUntil("pause menu", () -> mem().mGAMEPauseFlag && menuShows(2) && menuShows(3), 5000);
+		game.waitUntil("pause menu", () -> memory().mGAMEPauseFlag && menuShows(2) && menuShows(3), 5000);
 		game.frames(4);
 		game.save("pause");
 		assertNotEquals("dimmed", undimmed, game.pixel(5, 300));
 		assertTrue("Paused title", game.shows(160 - 90, 120, 0x4a5a78));
 		game.tap(100, 240);
-		game.waitUntil("resume", () -> !mem().mGAMEPauseFlag && mem().mGAMEGameRunCtrl == 0, 5000);
+		game.waitUntil("resume", () -> !memory().mGAMEPauseFlag && memory().mGAMEGameRunCtrl == 0, 5000);
 		game.frames(10);
 		game.key(KeyEvent.KEYCODE_BACK);
-		game.waitUntil("pause by Back", () -> mem().mGAMEPauseFlag && menuShows(2), 5000);
+		game.waitUntil("pause by Back", () -> memory().mGAMEPauseFlag && menuShows(2), 5000);
 		game.frames(10);
 		game.tap(100, 240);
-		game.waitUntil("resume", () -> !mem().mGAMEPauseFlag, 5000);
+		game.waitUntil("resume", () -> !memory().mGAMEPauseFlag, 5000);
 		int[] swap = game.possibleSwap();
 		tapBoth(swap[0], swap[1]);
 		waitForClear(0);
@@ -281,7 +282,7 @@ public class GameRunTest extends GameTestBase {
 	}
 
 	int sparkleFrame() {
-		for (C_GAME_OTHER e : mem().GAME_OTHER_EVT) {
+		for (C_GAME_OTHER e : memory().GAME_OTHER_EVT) {
 			if (e.EVT.Valid && e.EVT.Ctrl == C_GAME_OTHER.REGAME_OTHER_EFFECTSCTRL) {
 				return e.EVT.CurFRM * 100 + e.EVT.CurCNT;
 			}
@@ -304,7 +305,7 @@ public class GameRunTest extends GameTestBase {
 		startMenu();
 		game.save("start-menu-320x480");
 		assertTrue(C_OPhoneApp.mADFlag == 1 && !GameRun.adScreenStatus);
-		assertEquals(400, mem().GAME_MENU_EVT[3].EVT.YVal >> 16);
+		assertEquals(400, memory().GAME_MENU_EVT[3].EVT.YVal >> 16);
 		assertTrue("effects button at y 400", game.shows(25, 385, PLAY_GREEN));
 		game.tap(40, 400);
 		game.waitUntil("effects off", () -> !C_OPhoneApp.cLib.getMediaManager().GetSoundStatus(), 3000);

@@ -1,5 +1,6 @@
 package com.Veltabex.game.CrystalMaze_AD;
 
+import static com.Veltabex.game.CrystalMaze_AD.GameDriver.memory;
 import static org.junit.Assert.*;
 
 import org.junit.After;
@@ -20,10 +21,6 @@ abstract class GameTestBase {
 		if (game != null) {
 			game.close();
 		}
-	}
-
-	static C_GameMemory mem() {
-		return C_GameMenu.cGameMemory;
 	}
 
 	/** Launches and waits until the start menu takes touches. */
@@ -49,12 +46,12 @@ abstract class GameTestBase {
 	void waitForLevel() {
 		game.waitUntil("level banner", () -> otherEventRuns(C_GAME_OTHER.REGAME_OTHER_LEVELMOVECTRL,
 				C_GAME_OTHER.REGAME_OTHER_LEVELWAITCTRL), 15000);
-		game.waitUntil("board takes touches", () -> mem().mGAMEGameRunCtrl == 0, 15000);
+		game.waitUntil("board takes touches", () -> memory().mGAMEGameRunCtrl == 0, 15000);
 	}
 
 
 	boolean otherEventRuns(int... ctrls) {
-		for (C_GAME_OTHER e : mem().GAME_OTHER_EVT) {
+		for (C_GAME_OTHER e : memory().GAME_OTHER_EVT) {
 			for (int c : ctrls) {
 				if (e.EVT.Valid && e.EVT.Ctrl == c) {
 					return true;
@@ -65,7 +62,7 @@ abstract class GameTestBase {
 	}
 
 	boolean menuShows(int menuType) {
-		for (C_GAME_MENU e : mem().GAME_MENU_EVT) {
+		for (C_GAME_MENU e : memory().GAME_MENU_EVT) {
 			if (e.EVT.Valid && e.m_MenuType == menuType) {
 				return true;
 			}
@@ -76,7 +73,7 @@ abstract class GameTestBase {
 	boolean boardFull() {
 		for (int i = 0; i < C_GameMenu.cReMoveYMax; i++) {
 			for (int j = 0; j < C_GameMenu.cReMoveXMax; j++) {
-				int cell = mem().mReMoveAttribBuff[i][j];
+				int cell = memory().mReMoveAttribBuff[i][j];
 				if (cell != -1 && (cell & 0xffff00) == 0xffff00) {
 					return false;
 				}
@@ -91,7 +88,7 @@ abstract class GameTestBase {
 		game.waitUntil("a clear", () -> {
 			seen[0] |= otherEventRuns(0, 3, 5, 9);
 			seen[1] |= otherEventRuns(C_GAME_OTHER.REGAME_OTHER_MINNUMCTRL);
-			return mem().mGAMELevelScore > scoreAbove && seen[0] && seen[1];
+			return memory().mGAMELevelScore > scoreAbove && seen[0] && seen[1];
 		}, 10000);
 		return seen;
 	}
@@ -99,8 +96,8 @@ abstract class GameTestBase {
 	/** With the level score set, wears every tile of the board down to no layer. */
 	void clearEveryLayer(int score) {
 		game.whilePaused(() -> {
-			mem().mGAMELevelScore = score;
-			for (int[] row : mem().mReMoveAttribBuff) {
+			memory().mGAMELevelScore = score;
+			for (int[] row : memory().mReMoveAttribBuff) {
 				for (int j = 0; j < row.length; j++) {
 					if (row[j] != -1) {
 						row[j] &= ~0xff;

@@ -7665,9 +7665,9 @@ public class C_GameMenu {
                         }
                     } else if (((mNpcX) & 0x01) == 1){
                         if (((mNpcY) & 0x01) == 0) {
-                            mNpcY--;
-                        } else {
                             mNpcX++;
+                        } else {
+                            mNpcY--;
                         }
                     }
                     break;
@@ -7813,7 +7813,7 @@ public class C_GameMenu {
                             cGameMemory.GAME_C_EVT[mIndex].EVT.XInc = cReMoveXLeftInc;
                         } else {
                             cGameMemory.GAME_C_EVT[mIndex].m_REGamePlaceY++;
-                            cGameMemory.GAME_C_EVT[mIndex].EVT.YInc = cReMoveXLeftInc;
+                            cGameMemory.GAME_C_EVT[mIndex].EVT.YInc = cReMoveYDownInc;
                             cGameMemory.GAME_C_EVT[mIndex].EVT.XInc = cReMoveMinDec;
                         }
                     }

@@ -547,14 +547,14 @@ public class C_GAME_MENU extends GameEvent{
 	}
 	
 	/**
-	 * Toggles the effect sound from its current state. When turning it off, the click is played
-	 * before sound is disabled.
+	 * Toggles the effect sound from its current state. The click is played while sound is on:
+	 * after enabling it, or before disabling it.
 	 */
 	private void  setSoundStatus(){
 		C_GameMemory.mSoundStatus = cLib.getMediaManager().GetSoundStatus();
 		if(C_GameMemory.mSoundStatus == false ){
-	  		C_GameMedia.PlaySound(9);
 	  		cLib.getMediaManager().SetSoundEnable(true);
+	  		C_GameMedia.PlaySound(9);
 		}
 		else{
 			C_GameMedia.PlaySound(9);

@@ -39,8 +39,14 @@ public class C_GameRecordData {
 		DataAccess userData = new DataAccess();
 		int temp, shift;
 
-		// If the file cannot be opened, defaults are restored and written out at once.
-		if(userData.OpenInputFile(cLib.getMContext(), FILENAME)){
+		// If the file cannot be opened, or is shorter than a whole record (as after a cut write), it
+		// is closed and defaults are restored and written out at once.
+		boolean opened = userData.OpenInputFile(cLib.getMContext(), FILENAME);
+		if(opened && userData.inputFileLen < 2+USERRECORDMAX*4){
+			userData.CloseInputFile();
+			opened = false;
+		}
+		if(opened){
 			// Layout: byte 0 is the media flag, byte 1 the sound flag, then 140 scores of 4 bytes
 			// each; the file must hold at least 562 bytes.
 			byte[] buffer = new byte[userData.inputFileLen];

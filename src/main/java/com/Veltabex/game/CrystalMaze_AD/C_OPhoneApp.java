@@ -51,17 +51,21 @@ public class C_OPhoneApp {
 	public void onDestory(){
 		cLib.getMediaManager().release();
 		boolean retry = true;
-		// Blocks until the game thread ends; an interrupt re-sets the flag and the join is tried
-		// again.
+		boolean interrupted = false;
+		// Blocks until the game thread ends; an interrupt is noted, the join is tried again, and
+		// the flag is set again once the join has returned.
 		while(retry){
     		try{
     			cGameThread.join();
     			retry = false;
     		}
     		catch(InterruptedException e){
-    			Thread.currentThread().interrupt();
+    			interrupted = true;
     		}
     	}
+		if(interrupted){
+			Thread.currentThread().interrupt();
+		}
 	    cGameThread = null;
 	}
 

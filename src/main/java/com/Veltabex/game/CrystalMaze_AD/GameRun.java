@@ -127,10 +127,10 @@ public class GameRun extends Activity implements AdListener{
 		}
 
 		if(hdFlag){
-			// The HD layout uses a logical canvas 576 high, drawn 48 pixels down and scaled by
+			// The HD layout uses a logical canvas 320x576, drawn 48 pixels down and scaled by
 			// width/320 and height/576; 480x800 scales by 1.5 and about 1.39. Input gets the same
 			// offset so touches line up with the drawing.
-			cOPhoneApp.getCLib().SetCanvaseSize(scrWidth, 576);
+			cOPhoneApp.getCLib().SetCanvaseSize(320, 576);
 			cOPhoneApp.getCLib().getInput().SetScreenOffset(0, 48);
 			cOPhoneApp.getCLib().getGameCanvas().SetBackgroundDrawOffset(0, 48);
 			cOPhoneApp.getCLib().getGameCanvas().SetSpriteDrawOffset(0, 48);
@@ -190,11 +190,16 @@ public class GameRun extends Activity implements AdListener{
     }
 
     protected void onPause(){
+    	// The accelerometer is not listened to while the game is in the background.
+    	sensorManager.unregisterListener(sensorEventListener);
     	cOPhoneApp.onPause();
     	cView.onPause();
     	super.onPause();
     }
     protected void onResume(){
+    	if (sensor != null) {
+    		sensorManager.registerListener(sensorEventListener, sensor, SensorManager.SENSOR_DELAY_GAME);
+    	}
     	resumeMoreGames();
     	cOPhoneApp.onResume();       
         cView.onResume();
@@ -207,7 +212,6 @@ public class GameRun extends Activity implements AdListener{
     	} catch (Exception e) {
 
     	}
-    	super.onDestroy();
     	// The game thread is joined before the view and banner are torn down.
     	cOPhoneApp.onDestory();
         cView.onDestory();

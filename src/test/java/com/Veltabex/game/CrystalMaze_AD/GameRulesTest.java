@@ -3,7 +3,10 @@ package com.Veltabex.game.CrystalMaze_AD;
 import static com.Veltabex.game.CrystalMaze_AD.GameDriver.memory;
 import static org.junit.Assert.*;
 
+import android.content.Context;
+
 import java.io.FileInputStream;
+import java.io.FileOutputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -14,16 +17,25 @@ import org.robolectric.RobolectricTestRunner;
 public class GameRulesTest extends GameTestBase {
 
 	@Test
-	public void firstStartWritesTheDefaultRecord() throws Exception {
-		game = new GameDriver();
-		byte[] saved = new byte[600];
-		try (FileInputStream in = game.activity.openFileInput("RemoveData.ini")) {
-			assertEquals(562, in.read(saved));
+	public void firstStartOrACutRecordWritesTheDefaultRecord() throws Exception {
+		for (boolean cut : new boolean[] {false, true}) {
+			if (cut) {
+				// A record cut short by a stopped write: switches off, stage 1 open.
+				game.close();
+				try (FileOutputStream out = game.activity.openFileOutput("RemoveData.ini", Context.MODE_PRIVATE)) {
+					out.write(new byte[] {0, 0, 0, 1, 0, 0});
+				}
+			}
+			game = new GameDriver();
+			byte[] saved = new byte[600];
+			try (FileInputStream in = game.activity.openFileInput("RemoveData.ini")) {
+				assertEquals(562, in.read(saved));
+			}
+			assertEquals("music on", 1, saved[0]);
+			assertEquals("effects on", 1, saved[1]);
+			assertEquals("stage 1 open", 1, saved[3]);
+			assertEquals("stage 2 locked", 0, saved[2 + 4 * 4 + 1]);
 		}
-		assertEquals("music on", 1, saved[0]);
-		assertEquals("effects on", 1, saved[1]);
-		assertEquals("stage 1 open", 1, saved[3]);
-		assertEquals("stage 2 locked", 0, saved[2 + 4 * 4 + 1]);
 	}
 
 	@Test

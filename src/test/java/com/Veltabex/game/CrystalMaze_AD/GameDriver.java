@@ -57,6 +57,8 @@ final class GameDriver {
 	final List<MediaPlayer> players = new ArrayList<MediaPlayer>();
 	private final float scaleX, scaleY;
 	private final int offsetY;
+	private Bitmap shot;
+	private Canvas shotCanvas;
 
 	/** Writes the record file as the game stores it: music, sound, then 140 little-endian ints. */
 	static void writeRecord(boolean music, boolean sound, int[] scores) throws IOException {
@@ -188,16 +190,23 @@ final class GameDriver {
 		frames(2);
 	}
 
-	/** What the screen shows, banner included. */
+	/**
+	 * What the screen shows, banner included. The waits call this many times a second, so it draws
+	 * over one bitmap: a new one each call piles up native memory faster than the collector frees it.
+	 */
 	Bitmap screen() {
 		View decor = activity.getWindow().getDecorView();
 		DisplayMetrics dm = activity.getResources().getDisplayMetrics();
 		decor.measure(View.MeasureSpec.makeMeasureSpec(dm.widthPixels, View.MeasureSpec.EXACTLY),
 				View.MeasureSpec.makeMeasureSpec(dm.heightPixels, View.MeasureSpec.EXACTLY));
 		decor.layout(0, 0, dm.widthPixels, dm.heightPixels);
-		Bitmap bmp = Bitmap.createBitmap(dm.widthPixels, dm.heightPixels, Bitmap.Config.ARGB_8888);
-		decor.draw(new Canvas(bmp));
-		return bmp;
+		if (shot == null) {
+			shot = Bitmap.createBitmap(dm.widthPixels, dm.heightPixels, Bitmap.Config.ARGB_8888);
+			shotCanvas = new Canvas(shot);
+		}
+		shot.eraseColor(0);
+		decor.draw(shotCanvas);
+		return shot;
 	}
 
 	/** The colour shown at a logical point, as 0xRRGGBB. */

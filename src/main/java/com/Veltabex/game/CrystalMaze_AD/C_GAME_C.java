@@ -688,7 +688,7 @@ public class C_GAME_C extends GameEvent {
 	 * or reordering a state means keeping this table in step. Only the last two columns differ
 	 * between rows.
 	 */
-	public static final int[][] BitGAME_B_EVT={
+	public static final int[][] BitGAME_C_EVT={
 			{0,0,0,0,0,0,4,4},//00 REGAME_C_WAITCTRL
 			{0,0,0,0,0,0,2,4},//01 REGAME_C_FIRSTSWAPCTRL 
 			{0,0,0,0,0,0,1,4},//02 REGAME_C_FIRSTSWAPWAITCTRL
@@ -738,14 +738,14 @@ public class C_GAME_C extends GameEvent {
 	public int m_REGamePlaceX,m_REGamePlaceY;
 	
 	
-	public C_GAME_C(C_Lib mC_AD)
+	public C_GAME_C(C_Lib clib)
 	{
-		cLib=mC_AD;
+		cLib=clib;
 		// ACTPtr starts on the colour-0, type-0 table, so it refers to a real table before the
 		// first tick. The first call to REGAME_C_GET_ACTPTRFUN replaces it when the colour is
 		// 0..6.
 		EVT.ACTPtr=REGAME_C_TYPEA000;
-		EVT.EVTPtr=BitGAME_B_EVT;
+		EVT.EVTPtr=BitGAME_C_EVT;
 	}
 	
 	public void EVTRUN() 

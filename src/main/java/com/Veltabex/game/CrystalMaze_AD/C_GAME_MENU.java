@@ -282,13 +282,13 @@ public class C_GAME_MENU extends GameEvent{
 													   GAME_PAUSEWAIT_0000,GAME_PAUSEWAIT_0000,GAME_PAUSEWAIT_0000,GAME_PAUSEWAIT_0000};			
 													
 
-	private static final int[] GAME_PASUEHIT_0000 = {
+	private static final int[] GAME_PAUSEHIT_0000 = {
 					R.drawable.act_remenu0403, //button
 					R.drawable.act_remenu0403,
 					R.drawable.act_remenu0403, 
 					R.drawable.act_remenu0403 };
-	private static final int[][] GAME_PAUSEHIT_00 = {GAME_PASUEHIT_0000,GAME_PASUEHIT_0000,GAME_PASUEHIT_0000,GAME_PASUEHIT_0000,
-													 GAME_PASUEHIT_0000,GAME_PASUEHIT_0000,GAME_PASUEHIT_0000,GAME_PASUEHIT_0000,};			
+	private static final int[][] GAME_PAUSEHIT_00 = {GAME_PAUSEHIT_0000,GAME_PAUSEHIT_0000,GAME_PAUSEHIT_0000,GAME_PAUSEHIT_0000,
+													 GAME_PAUSEHIT_0000,GAME_PAUSEHIT_0000,GAME_PAUSEHIT_0000,GAME_PAUSEHIT_0000,};			
 														
 	
 	/**
@@ -464,17 +464,17 @@ public class C_GAME_MENU extends GameEvent{
 	 * The image and Y are set before touch handling, so the hit test uses this frame's bounds.
 	 */
 	public void GAME_MENU_02EXE(){
-		setSoundBNTACT();
+		setSoundBTNACT();
 		MenuSoundSetYVal();
 		MenuSoundDownProcess();
 	}
 	
 	/**
-	 * After the press animation ends, the button returns to waiting, where setSoundBNTACT shows
+	 * After the press animation ends, the button returns to waiting, where setSoundBTNACT shows
 	 * the new on/off image.
 	 */
 	public void GAME_MENU_03EXE(){
-		setSoundBNTACT();
+		setSoundBTNACT();
 		MenuSoundSetYVal();
 		if(CHKEVTACTEnd()){
 			SetEVTCtrl(GAME_MENU_SOUNDWAITCTRL,0);
@@ -596,7 +596,7 @@ public class C_GAME_MENU extends GameEvent{
 	 * Type 0 shows the sound state and type 1 the music state. Both read into mSoundStatus. Other
 	 * types keep the current ACTPtr.
 	 */
-	private void setSoundBNTACT(){
+	private void setSoundBTNACT(){
 		if(m_MenuType == 0){
 			C_GameMemory.mSoundStatus = cLib.getMediaManager().GetSoundStatus();
 			if(C_GameMemory.mSoundStatus){

@@ -50,7 +50,7 @@ public class C_GAME_OTHER extends GameEvent {
 		EVT.ACTPtr = REGAME_OTHER_BLAST00;
 		// The rows of this table follow the ctrl constants in order. A new ctrl needs its row
 		// added at the index equal to its constant value.
-		EVT.EVTPtr = BitTGAME_OTHER_EVT;
+		EVT.EVTPtr = BitGAME_OTHER_EVT;
 	}
 
 	@Override
@@ -719,7 +719,7 @@ public class C_GAME_OTHER extends GameEvent {
 	};
 
 	//for EVENT, one row per ctrl
-	public	static	final	int[][] BitTGAME_OTHER_EVT= {
+	public	static	final	int[][] BitGAME_OTHER_EVT= {
 			{0,0,0,0,0,0,1,12},
 			{0,0,0,0,0,0,3,4},
 			{0,0,0,0,0,0,8,12},

@@ -107,10 +107,10 @@ public class C_GameMenu {
     public static int cReMoveTouchX=0;
     public static int cReMoveTouchY=0;
 
-	public C_GameMenu(C_Lib args){
-		cLib=args;
+	public C_GameMenu(C_Lib clib){
+		cLib=clib;
 		cGameMemory=new C_GameMemory();
-		cGameRecordData=new C_GameRecordData(args);
+		cGameRecordData=new C_GameRecordData(clib);
 		InitEVENT();
 	}
 

@@ -241,14 +241,14 @@ public class GameRun extends Activity implements AdListener{
 
   	public void onFailedToReceiveAd(final Ad ad, final AdRequest.ErrorCode errorCode) {}
 
-  	public void onLeaveApplication(Ad arg0) {}
+  	public void onLeaveApplication(Ad ad) {}
 
-  	public void onPresentScreen(Ad arg0) {}
+  	public void onPresentScreen(Ad ad) {}
 
   	/**
   	 * Set when an ad arrives; nothing here resets it.
   	 */
-  	public void onReceiveAd(Ad arg0) {
+  	public void onReceiveAd(Ad ad) {
   		C_OPhoneApp.mADFlag = 1;
   	}
 

@@ -397,7 +397,7 @@ public class C_GAME_MENU extends GameEvent{
 			switch(m_MenuType){
 				case 0:
 					C_GameMenu.cGameMemory.mGAMEFlag = 0;
-					C_GameMenu.cGameMemory.mGAMECtrl = 3;
+					C_GameMenu.cGameMemory.mGAMECtrl = C_GameData.GAMESelect;
 				break;
 				case 1:
 					// Return to the wait state before leaving the game screen, so the button is
@@ -417,42 +417,42 @@ public class C_GAME_MENU extends GameEvent{
 					C_GameMenu.cGameMemory.GAME_MENU_EVT[3].EVTCLR();
 					C_GameMenu.cGameMemory.GAME_MENU_EVT[4].EVTCLR();
 					C_GameMenu.cGameMemory.mGAMEPauseFlag=false;
-					C_GameMenu.cGameMemory.mGAMEGameRunCtrl=0;
+					C_GameMenu.cGameMemory.mGAMEGameRunCtrl=C_GameData.ReMoveGameRun;
 					break;
 				case 3:
 					C_GameMenu.cGameMemory.mGAMEFlag = 0;
-					C_GameMenu.cGameMemory.mGAMECtrl = 3;
+					C_GameMenu.cGameMemory.mGAMECtrl = C_GameData.GAMESelect;
 					break;
 				case 4:
 					C_GameMenu.cGameMemory.mGAMEFlag = 0;
 					// Only this case advances cReMoveLevel before switching to control value 2.
 					// Case 5 switches to the same value without advancing it.
 					C_GameMenu.cReMoveLevel++;
-					C_GameMenu.cGameMemory.mGAMECtrl = 2;
+					C_GameMenu.cGameMemory.mGAMECtrl = C_GameData.GAMERun;
 					break;
 				case 5:
 					C_GameMenu.cGameMemory.mGAMEFlag = 0;
-					C_GameMenu.cGameMemory.mGAMECtrl = 2;
+					C_GameMenu.cGameMemory.mGAMECtrl = C_GameData.GAMERun;
 					break;
 				case 6:
 					C_GameMenu.cGameMemory.mGAMEFlag = 0;
-					C_GameMenu.cGameMemory.mGAMECtrl = 3;
+					C_GameMenu.cGameMemory.mGAMECtrl = C_GameData.GAMESelect;
 					break;	
 				case 7:
 					C_GameMenu.cGameMemory.mGAMEFlag = 0;
-					C_GameMenu.cGameMemory.mGAMECtrl = 2;
+					C_GameMenu.cGameMemory.mGAMECtrl = C_GameData.GAMERun;
 					break;
 				case 8:
 					C_GameMenu.cGameMemory.mGAMEFlag = 0;
-					C_GameMenu.cGameMemory.mGAMECtrl = 3;
+					C_GameMenu.cGameMemory.mGAMECtrl = C_GameData.GAMESelect;
 					break;
 				case 9:
 					C_GameMenu.cGameMemory.mGAMEFlag = 0;
-					C_GameMenu.cGameMemory.mGAMECtrl = 1;
+					C_GameMenu.cGameMemory.mGAMECtrl = C_GameData.GAMEStart;
 					break;
 				case 10:
 					C_GameMenu.cGameMemory.mGAMEFlag = 0;
-					C_GameMenu.cGameMemory.mGAMECtrl = 4;
+					C_GameMenu.cGameMemory.mGAMECtrl = C_GameData.GAMEHelp;
 					break;
 				default:
 				break;
@@ -499,7 +499,7 @@ public class C_GAME_MENU extends GameEvent{
 	 * Only while mGAMECtrl is 1 with the ad flag set and the ad screen not showing.
 	 */
 	private void MenuSoundSetYVal(){
-		if(C_GameMenu.cGameMemory.mGAMECtrl == 1 && C_OPhoneApp.mADFlag == 1 && GameRun.adScreenStatus==false ){
+		if(C_GameMenu.cGameMemory.mGAMECtrl == C_GameData.GAMEStart && C_OPhoneApp.mADFlag == 1 && GameRun.adScreenStatus==false ){
 			// y = 400 in 16.16 fixed point
 		    EVT.YVal = (400<<16);
 		}
@@ -573,19 +573,19 @@ public class C_GAME_MENU extends GameEvent{
 	  		cLib.getMediaManager().SetMediaEnable(true);
 	  		C_GameMedia.PlaySound(9);
 
-			if(C_GameMenu.cGameMemory.mGAMECtrl == 1){
+			if(C_GameMenu.cGameMemory.mGAMECtrl == C_GameData.GAMEStart){
 				cLib.getMediaManager().mediaPlay(R.raw.jump_logo, true);
 			}
-			if(C_GameMenu.cGameMemory.mGAMECtrl == 2){
+			if(C_GameMenu.cGameMemory.mGAMECtrl == C_GameData.GAMERun){
 				cLib.getMediaManager().mediaPlay(R.raw.jump_bg00, true);
 			}
 		}
 		else{
 			C_GameMedia.PlaySound(9);
-			if(C_GameMenu.cGameMemory.mGAMECtrl == 1){
+			if(C_GameMenu.cGameMemory.mGAMECtrl == C_GameData.GAMEStart){
 				cLib.getMediaManager().mediaStop(R.raw.jump_logo);
 			}
-			if(C_GameMenu.cGameMemory.mGAMECtrl == 2){
+			if(C_GameMenu.cGameMemory.mGAMECtrl == C_GameData.GAMERun){
 				cLib.getMediaManager().mediaStop(R.raw.jump_bg00);
 			}
 			cLib.getMediaManager().SetMediaEnable(false);
@@ -641,12 +641,12 @@ public class C_GAME_MENU extends GameEvent{
 		}
 	}
 	private void MenuPauseDownProcess(){
-		if(C_GameMenu.cGameMemory.mGAMEControlCtrl != 3 
-				&& C_GameMenu.cGameMemory.mGAMEControlCtrl != 4){
+		if(C_GameMenu.cGameMemory.mGAMEControlCtrl != C_GameData.ReMoveControlPass 
+				&& C_GameMenu.cGameMemory.mGAMEControlCtrl != C_GameData.ReMoveControlLose){
 			// mGAMEPauseFlag and mGAMEGameRunCtrl are both set on a hit, so this block runs at
 			// most once until resume resets them. It is also skipped while mGAMEControlCtrl is 3
 			// or 4.
-			if(cLib.getInput().CHKTouchDown() && C_GameMenu.cGameMemory.mGAMEPauseFlag==false && C_GameMenu.cGameMemory.mGAMEGameRunCtrl == 0){
+			if(cLib.getInput().CHKTouchDown() && C_GameMenu.cGameMemory.mGAMEPauseFlag==false && C_GameMenu.cGameMemory.mGAMEGameRunCtrl == C_GameData.ReMoveGameRun){
 				int mTouchX = cLib.getInput().GetTouchDownX();
 				int mTouchY = cLib.getInput().GetTouchDownY();
 				// The pause button uses a wider 20-pixel margin than the other buttons.
@@ -655,7 +655,7 @@ public class C_GAME_MENU extends GameEvent{
 					C_GameMedia.PlaySound(9);
 					
 					SetEVTCtrl(GAME_MENU_PAUSEHITCTRL,0);
-					C_GameMenu.cGameMemory.mGAMEGameRunCtrl = 1;
+					C_GameMenu.cGameMemory.mGAMEGameRunCtrl = C_GameData.ReMoveGamePause;
 					// Spawns menus 2 and 3, then the two sound buttons. Each spawn takes a free
 					// slot among the first 8. If none is free, that item is silently not created.
 					GameStartRunMenuInitFun(2);

@@ -178,7 +178,7 @@ public class C_GAME_OTHER extends GameEvent {
 		if(CHKEVTACTEnd()) {
 			EVTCLR();
 			C_GameMenu.cGameMemory.mGAMEFlag = 0;
-			C_GameMenu.cGameMemory.mGAMECtrl = 2;
+			C_GameMenu.cGameMemory.mGAMECtrl = C_GameData.GAMERun;
 			return;
 		}		
 	}
@@ -234,7 +234,7 @@ public class C_GAME_OTHER extends GameEvent {
 			EVTCLR();
 			// The shared run ctrl is reset to 0 only here, after the level wait has played to its
 			// end, never from the move step.
-			C_GameMenu.cGameMemory.mGAMEGameRunCtrl = 0;
+			C_GameMenu.cGameMemory.mGAMEGameRunCtrl = C_GameData.ReMoveGameRun;
 		}
 	}
 	/**

@@ -172,7 +172,7 @@ public class C_GameMenu {
 	 */
 	public void GameLoop(){
 		if(true){
-			cGameMemory.mGAMECtrl=0;
+			cGameMemory.mGAMECtrl=C_GameData.GAMEInit;
 			cGameMemory.mGAMEExit=true;
             C_GameMedia.Initialize();
 			// dispatch on the current game state until exit is requested
@@ -180,19 +180,19 @@ public class C_GameMenu {
 				// A value outside 0 to 4 matches no case, so the loop repeats without changing
 				// state.
 				switch(cGameMemory.mGAMECtrl){
-					case 0:
+					case C_GameData.GAMEInit:
 						GameGameInit();
 						break;
-                    case 1:
+                    case C_GameData.GAMEStart:
                         GameGameStart();
                         break;
-                    case 2:
+                    case C_GameData.GAMERun:
                         GameGameRun();
                         break;
-                    case 3:
+                    case C_GameData.GAMESelect:
                         GameGameSelect();
                         break;
-                    case 4:
+                    case C_GameData.GAMEHelp:
                         GameGameHelp();
                         break;
 				}
@@ -371,7 +371,7 @@ public class C_GameMenu {
 			}
 			cLib.ViewDark(60);
 			// Moves to the start menu on the next GameLoop pass.
-			cGameMemory.mGAMECtrl=1;
+			cGameMemory.mGAMECtrl=C_GameData.GAMEStart;
 		}
 	}
 
@@ -557,11 +557,11 @@ public class C_GameMenu {
 		    cReMoveAutoRunTime=0;
 
 		    cGameMemory.mGAMEFlag = 1;
-			cGameMemory.mGAMEControlCtrl = 0;
+			cGameMemory.mGAMEControlCtrl = C_GameData.ReMoveControlBlank;
 			cGameMemory.mGAMEControlWait = 0;
 			// Starts in event mode (2), so the board is drawn but input control does not run until
 			// the mode becomes 0.
-			cGameMemory.mGAMEGameRunCtrl = 2;
+			cGameMemory.mGAMEGameRunCtrl = C_GameData.ReMoveGameLevel;
 
 		    cReMoveBringNpcCurNum=0;
 		    cReMoveHitFlag=0;
@@ -595,14 +595,14 @@ public class C_GameMenu {
 				
 				// Pause fires on release of key 4. It is ignored while already paused and while
 				// the control state is 3 or 4.
-				if ((cLib.getInput().CHKUpKey(4)==true)&&(cGameMemory.mGAMEPauseFlag==false)&&(cGameMemory.mGAMEControlCtrl!=3)&&(cGameMemory.mGAMEControlCtrl!=4)){
+				if ((cLib.getInput().CHKUpKey(4)==true)&&(cGameMemory.mGAMEPauseFlag==false)&&(cGameMemory.mGAMEControlCtrl!=C_GameData.ReMoveControlPass)&&(cGameMemory.mGAMEControlCtrl!=C_GameData.ReMoveControlLose)){
 					//pause
 					cGameMemory.mGAMEPauseFlag = true;
 					C_GameMedia.PlaySound(9);
 					cGameMemory.GAME_MENU_EVT[0].SetEVTCtrl(5,0);
 					// Mode 1 draws the board and pause screen but never calls the control step, so
 					// play is frozen.
-					cGameMemory.mGAMEGameRunCtrl = 1;	
+					cGameMemory.mGAMEGameRunCtrl = C_GameData.ReMoveGamePause;	
 					GameStartRunMenuInitFun(2);
 					GameStartRunMenuInitFun(3);
 					GameStartRunInitSound00Fun();
@@ -620,9 +620,9 @@ public class C_GameMenu {
 	{
 		switch(cGameMemory.mGAMEGameRunCtrl)
 		{
-			case 0:GameRun00(); break;		//Control
-			case 1:GameRun01(); break;		//Pause
-			case 2:GameRun02(); break;		//Event
+			case C_GameData.ReMoveGameRun:GameRun00(); break;		//Control
+			case C_GameData.ReMoveGamePause:GameRun01(); break;		//Pause
+			case C_GameData.ReMoveGameLevel:GameRun02(); break;		//Event
 		}
 	}
 
@@ -1149,26 +1149,26 @@ public class C_GameMenu {
 	{
 		switch(cGameMemory.mGAMEControlCtrl)
 		{
-	        case 0://精灵控制-待机
+	        case C_GameData.ReMoveControlBlank://精灵控制-待机
 	        	if(ReMoveControlCheckWaitFun())
 	        		ReMoveControlBlankProcessFun();
 	        	ReMoveControlBlankFun();
 	        	// The pass check runs only if the blank steps above left the state at 0. Because
 	        	// of the && short-circuit, the game-over check runs only when the pass check
 	        	// returns true.
-	        	if(cGameMemory.mGAMEControlCtrl == 0 && ReMoveControlCheckGamePassFun())
+	        	if(cGameMemory.mGAMEControlCtrl == C_GameData.ReMoveControlBlank && ReMoveControlCheckGamePassFun())
 	        	ReMoveControlCheckGameOverFun();
 	            break;
-	        case 1://精灵控制-移动
+	        case C_GameData.ReMoveControlMove://精灵控制-移动
 	            ReMoveControlMoveFun();
 	            break;
-	        case 2:
+	        case C_GameData.ReMoveControlClear:
 	        	ReMoveControlClearFun();
 				break;
-	        case 3:
+	        case C_GameData.ReMoveControlPass:
 	        	ReMoveControlPassFun();
 				break;
-	        case 4:
+	        case C_GameData.ReMoveControlLose:
 	        	ReMoveControlLoseFun();
 				break;
 	        default:
@@ -1446,8 +1446,8 @@ public class C_GameMenu {
 			while ((mPData = cGameMemory.mReMoveClearTotalBuff[i]) != -1) {
 				// Any clear marks the first piece as matched, which later skips the swap-back.
 				cReMoveHitFlag00 = -1;
-				cGameMemory.mGAMEControlCtrl = 1;
-				cGameMemory.mGAMEControlWait = 5;
+				cGameMemory.mGAMEControlCtrl = C_GameData.ReMoveControlMove;
+				cGameMemory.mGAMEControlWait = C_GameData.ReMoveControlWaitTime;
 				i++;
 				int mX = cGameMemory.GAME_A_EVT[mPData].m_REGamePlaceX;
 				int mY = cGameMemory.GAME_A_EVT[mPData].m_REGamePlaceY;
@@ -1579,8 +1579,8 @@ public class C_GameMenu {
 			i = 0;
 			while ((mPData = cGameMemory.mReMoveClearTotalBuff[i]) != -1) {
 				cReMoveHitFlag01 = -1;
-				cGameMemory.mGAMEControlCtrl = 1;
-				cGameMemory.mGAMEControlWait = 5;
+				cGameMemory.mGAMEControlCtrl = C_GameData.ReMoveControlMove;
+				cGameMemory.mGAMEControlWait = C_GameData.ReMoveControlWaitTime;
 				i++;
 				int mX = cGameMemory.GAME_A_EVT[mPData].m_REGamePlaceX;
 				int mY = cGameMemory.GAME_A_EVT[mPData].m_REGamePlaceY;
@@ -1847,8 +1847,8 @@ public class C_GameMenu {
 			}
 			if(mClear == 0)
 			{
-				cGameMemory.mGAMEControlWait = 5;
-				cGameMemory.mGAMEControlCtrl = 2; 
+				cGameMemory.mGAMEControlWait = C_GameData.ReMoveControlWaitTime;
+				cGameMemory.mGAMEControlCtrl = C_GameData.ReMoveControlClear; 
 			}
 		}
 	}
@@ -2121,12 +2121,12 @@ public class C_GameMenu {
 				}
 				if(cReMoveHitFlag == 0)
 				{
-					cGameMemory.mGAMEControlCtrl = 0;
+					cGameMemory.mGAMEControlCtrl = C_GameData.ReMoveControlBlank;
 					return;
 				}
 				cReMoveClearNum++;
-				cGameMemory.mGAMEControlCtrl = 1;
-				cGameMemory.mGAMEControlWait = 5; 				
+				cGameMemory.mGAMEControlCtrl = C_GameData.ReMoveControlMove;
+				cGameMemory.mGAMEControlWait = C_GameData.ReMoveControlWaitTime; 				
 				int i;
 				for(i = 0;;i++)
 				{
@@ -2476,16 +2476,16 @@ public class C_GameMenu {
         {
             ReMoveControlBlankProcessCheckProps00Fun(mY,mX);
             C_GameMedia.PlaySound(1);
-            cGameMemory.mGAMEControlCtrl = 1;
-            cGameMemory.mGAMEControlWait = 5;
+            cGameMemory.mGAMEControlCtrl = C_GameData.ReMoveControlMove;
+            cGameMemory.mGAMEControlWait = C_GameData.ReMoveControlWaitTime;
             mHitFlag = 1;
         }
         //消除道具
         else if (mType == 9)
         {
             ReMoveControlBlankProcessCheckProps01Fun(mY, mX);
-            cGameMemory.mGAMEControlCtrl = 1;
-            cGameMemory.mGAMEControlWait = 5;
+            cGameMemory.mGAMEControlCtrl = C_GameData.ReMoveControlMove;
+            cGameMemory.mGAMEControlWait = C_GameData.ReMoveControlWaitTime;
             mHitFlag = 1;
         }
         //消除道具
@@ -2494,8 +2494,8 @@ public class C_GameMenu {
             ReMoveControlBlankProcessCheckProps02Fun(mY, mX);
             C_GameMedia.PlaySound(4);
             ReMoveInitBlast02Fun(cGameMemory.GAME_A_EVT[Index].EVT.XVal >> 16,cGameMemory.GAME_A_EVT[Index].EVT.YVal>>16);
-            cGameMemory.mGAMEControlCtrl = 1;
-            cGameMemory.mGAMEControlWait = 5;
+            cGameMemory.mGAMEControlCtrl = C_GameData.ReMoveControlMove;
+            cGameMemory.mGAMEControlWait = C_GameData.ReMoveControlWaitTime;
             mHitFlag = 1;
         }
         //編輯 消除第一回合特定道具
@@ -2965,7 +2965,7 @@ public class C_GameMenu {
 					return true;
 				}
 			}
-			cGameMemory.mGAMEControlCtrl=3;
+			cGameMemory.mGAMEControlCtrl=C_GameData.ReMoveControlPass;
 			int mScoreL=cGameMemory.mGAMELevelScore&0xffff;
 			int mScoreH=(cGameMemory.mGAMELevelScore>>16)&0xffff;
 			// The score is split into 16-bit halves, e.g. 70000 gives H=1, L=4464. Each level uses
@@ -3015,7 +3015,7 @@ public class C_GameMenu {
 				}
 			}
 			if( cReMoveAutoRun==0 ){
-				cGameMemory.mGAMEControlCtrl=4;
+				cGameMemory.mGAMEControlCtrl=C_GameData.ReMoveControlLose;
 				C_GameMedia.PlaySound(7);
 				// The two lose events start at mirrored x positions with opposite XInc of
 				// 10*65536.
@@ -3023,7 +3023,7 @@ public class C_GameMenu {
 				ReMoveInitLevelLoseFun(1,330,220,-655360);
 			}else{
 				cReMoveAutoRunTime++;
-				if( cReMoveAutoRunTime>=200 ){
+				if( cReMoveAutoRunTime>=C_GameData.ReMoveAutoRunWaitTime ){
 					cReMoveAutoRunTime=0;
 					// The -1 checks keep the first hint from indexing GAME_A_EVT with -1.
 					if( cReMoveAuto00!=-1 ){cGameMemory.GAME_A_EVT[cReMoveAuto00].SetEVTCtrl(0,0);}
@@ -3199,7 +3199,7 @@ public class C_GameMenu {
 	 */
 	private void ReMoveBControlFun(){
 		switch( cGameMemory.mGAMEControlCtrl ){
-			case 0:
+			case C_GameData.ReMoveControlBlank:
 			{
 				if( ReMoveBControlCheckWaitFun() ){
 					ReMoveBControlBlankProcessFun();
@@ -3207,23 +3207,23 @@ public class C_GameMenu {
 				ReMoveBControlBlankFun();
 				// Runs again because the blank step may have left state 0, and then no pass or
 				// lose check should run in this call.
-				if( cGameMemory.mGAMEControlCtrl==0 ){
+				if( cGameMemory.mGAMEControlCtrl==C_GameData.ReMoveControlBlank ){
 					if( ReMoveBControlCheckGamePassFun() ){
 						ReMoveBControlCheckGameOverFun();
 					}
 				}
 			}
 			break;
-			case 1:
+			case C_GameData.ReMoveControlMove:
 				ReMoveBControlMoveFun();
 			break;
-			case 2:
+			case C_GameData.ReMoveControlClear:
 				ReMoveBControlClearFun();
 			break;
-			case 3:
+			case C_GameData.ReMoveControlPass:
 				ReMoveControlPassFun();
 			break;
-			case 4:
+			case C_GameData.ReMoveControlLose:
 				ReMoveControlLoseFun();
 			break;
 		}
@@ -3432,8 +3432,8 @@ public class C_GameMenu {
 			// Setting this flag to -1 records that the first piece produced a match, so the
 			// swap-back below is skipped.
 			cReMoveHitFlag00 = -1;
-			cGameMemory.mGAMEControlCtrl = 1;
-			cGameMemory.mGAMEControlWait = 5;
+			cGameMemory.mGAMEControlCtrl = C_GameData.ReMoveControlMove;
+			cGameMemory.mGAMEControlWait = C_GameData.ReMoveControlWaitTime;
 			d++;
 
 			x = cGameMemory.GAME_B_EVT[i].m_REGamePlaceX;
@@ -3639,8 +3639,8 @@ public class C_GameMenu {
 			}
 			// Marks the second piece as matched.
 			cReMoveHitFlag01 = -1;
-			cGameMemory.mGAMEControlCtrl = 1;
-			cGameMemory.mGAMEControlWait = 5;
+			cGameMemory.mGAMEControlCtrl = C_GameData.ReMoveControlMove;
+			cGameMemory.mGAMEControlWait = C_GameData.ReMoveControlWaitTime;
 			d++;
 
 			x = cGameMemory.GAME_B_EVT[i].m_REGamePlaceX;
@@ -4270,8 +4270,8 @@ public class C_GameMenu {
         
 		// No empty cell was found, so wait 5 ticks and switch to control state 2.
 		if(mTemp00 ==0){
-			cGameMemory.mGAMEControlWait =5;
-			cGameMemory.mGAMEControlCtrl =2;
+			cGameMemory.mGAMEControlWait =C_GameData.ReMoveControlWaitTime;
+			cGameMemory.mGAMEControlCtrl =C_GameData.ReMoveControlClear;
 		}
 		
 	}
@@ -4338,15 +4338,15 @@ public class C_GameMenu {
 				}
 				if	( cReMoveHitFlag == 0 )
 				{
-					cGameMemory.mGAMEControlCtrl		=	0;
+					cGameMemory.mGAMEControlCtrl		=	C_GameData.ReMoveControlBlank;
 				}
 				else
 				{
 					// Each pass that finds a match raises the chain count that multiplies the
 					// score below.
 					cReMoveClearNum		++;
-					cGameMemory.mGAMEControlCtrl		=	1;
-					cGameMemory.mGAMEControlWait		=	5;
+					cGameMemory.mGAMEControlCtrl		=	C_GameData.ReMoveControlMove;
+					cGameMemory.mGAMEControlWait		=	C_GameData.ReMoveControlWaitTime;
 					// mReMoveClearTotalBuff holds each event index once and ends at -1, so a cell
 					// that lies on two matched lines is cleared and scored once.
 					z							=	0;
@@ -4798,15 +4798,15 @@ public class C_GameMenu {
 		{
 			ReMoveBControlBlankProcessCheckProps00Fun(y,x);
 			C_GameMedia.PlaySound(1);
-			cGameMemory.mGAMEControlCtrl		=	1;
-			cGameMemory.mGAMEControlWait		=	5;
+			cGameMemory.mGAMEControlCtrl		=	C_GameData.ReMoveControlMove;
+			cGameMemory.mGAMEControlWait		=	C_GameData.ReMoveControlWaitTime;
 			flag	=	true;
 		}
 		else if	( mType == 9 )
 		{
 			ReMoveBControlBlankProcessCheckProps01Fun(y,x);
-			cGameMemory.mGAMEControlCtrl		=	1;
-			cGameMemory.mGAMEControlWait		=	5;
+			cGameMemory.mGAMEControlCtrl		=	C_GameData.ReMoveControlMove;
+			cGameMemory.mGAMEControlWait		=	C_GameData.ReMoveControlWaitTime;
 			flag	=	true;
 		}
 		else if	( mType == 10 )
@@ -4814,8 +4814,8 @@ public class C_GameMenu {
 			ReMoveBControlBlankProcessCheckProps02Fun(y,x);
 			C_GameMedia.PlaySound(4);
 			ReMoveInitBlast02Fun(cGameMemory.GAME_B_EVT[Index].EVT.XVal >> 16,cGameMemory.GAME_B_EVT[Index].EVT.YVal >> 16);
-			cGameMemory.mGAMEControlCtrl		=	1;
-			cGameMemory.mGAMEControlWait		=	5;
+			cGameMemory.mGAMEControlCtrl		=	C_GameData.ReMoveControlMove;
+			cGameMemory.mGAMEControlWait		=	C_GameData.ReMoveControlWaitTime;
 			flag	=	true;
 		}
 		else if	( mType == 11 )
@@ -5557,7 +5557,7 @@ public class C_GameMenu {
                     }
                 }
             }
-            cGameMemory.mGAMEControlCtrl = 3;
+            cGameMemory.mGAMEControlCtrl = C_GameData.ReMoveControlPass;
             // Scores are kept as two 16-bit halves, four slots per level. Slot 0 holds the high
             // half with flag 0x100, slot 1 the low half, and slots 2 and 3 the best score.
             // Example: 70000 = 0x11170 is stored as 0x101 and 0x1170.
@@ -5633,7 +5633,7 @@ public class C_GameMenu {
             // No cell has a move that lines up three, so the level is lost.
             if (cReMoveAutoRun == 0)
             {
-                cGameMemory.mGAMEControlCtrl = 4;
+                cGameMemory.mGAMEControlCtrl = C_GameData.ReMoveControlLose;
 
                 C_GameMedia.PlaySound(7);
 
@@ -5646,7 +5646,7 @@ public class C_GameMenu {
             cReMoveAutoRunTime ++;
             // A new pair is picked only once every 200 calls. The previous pair is set back to
             // control 0 first, so only the latest pair is left in control state 5.
-            if (cReMoveAutoRunTime >= 200)
+            if (cReMoveAutoRunTime >= C_GameData.ReMoveAutoRunWaitTime)
             {
                 cReMoveAutoRunTime = 0;
 
@@ -6141,7 +6141,7 @@ public class C_GameMenu {
         // State 0 is play. States 3 and 4 are set by the pass and game-over checks below.
         switch (cGameMemory.mGAMEControlCtrl)
         {
-            case 0:
+            case C_GameData.ReMoveControlBlank:
                 if (ReMoveCControlCheckWaitFun())
                 {
                     ReMoveCControlBlankProcessFun();
@@ -6149,7 +6149,7 @@ public class C_GameMenu {
                 ReMoveCControlBlankFun();
                 // The calls above may change the state, so the pass and game-over checks run only
                 // if it is still 0. Game over is checked only when the level was not passed.
-                if (cGameMemory.mGAMEControlCtrl == 0)
+                if (cGameMemory.mGAMEControlCtrl == C_GameData.ReMoveControlBlank)
                 {
                     if (ReMoveCControlCheckGamePassFun())
                     {
@@ -6157,16 +6157,16 @@ public class C_GameMenu {
                     }
                 }
                 break;
-            case 1:
+            case C_GameData.ReMoveControlMove:
                 ReMoveCControlMoveFun();
                 break;
-            case 2:
+            case C_GameData.ReMoveControlClear:
                 ReMoveCControlClearFun();
                 break;
-            case 3:         //remove level complete
+            case C_GameData.ReMoveControlPass:         //remove level complete
                 ReMoveControlPassFun();
                 break;
-            case 4:         //remove game over
+            case C_GameData.ReMoveControlLose:         //remove game over
                 ReMoveControlLoseFun();
                 break;
         }
@@ -6634,8 +6634,8 @@ public class C_GameMenu {
     			
     			/* 控制事件 */
     			cReMoveHitFlag00 = -1;
-        		cGameMemory.mGAMEControlCtrl = 1;
-        		cGameMemory.mGAMEControlWait = 5;
+        		cGameMemory.mGAMEControlCtrl = C_GameData.ReMoveControlMove;
+        		cGameMemory.mGAMEControlWait = C_GameData.ReMoveControlWaitTime;
     			
     			/* 消除块 */
     			mPosX = cGameMemory.GAME_C_EVT[mTemp00].m_REGamePlaceX;
@@ -7090,8 +7090,8 @@ public class C_GameMenu {
     			
     			/* 控制事件 */
     			cReMoveHitFlag01 = -1;
-        		cGameMemory.mGAMEControlCtrl = 1;
-        		cGameMemory.mGAMEControlWait = 5;
+        		cGameMemory.mGAMEControlCtrl = C_GameData.ReMoveControlMove;
+        		cGameMemory.mGAMEControlWait = C_GameData.ReMoveControlWaitTime;
     			
     			/* 消除块 */
     			mPosX = cGameMemory.GAME_C_EVT[mTemp00].m_REGamePlaceX;
@@ -7595,8 +7595,8 @@ public class C_GameMenu {
                 }
             }
             if (mZero == 0) {
-                cGameMemory.mGAMEControlWait = 5;
-                cGameMemory.mGAMEControlCtrl = 2;
+                cGameMemory.mGAMEControlWait = C_GameData.ReMoveControlWaitTime;
+                cGameMemory.mGAMEControlCtrl = C_GameData.ReMoveControlClear;
             }
         }
     }
@@ -7950,12 +7950,12 @@ public class C_GameMenu {
 			}
 			// No match: hand control back, and leave cReMoveClearNum as it is.
 			if (cReMoveHitFlag == 0) {
-				cGameMemory.mGAMEControlCtrl = 0;
+				cGameMemory.mGAMEControlCtrl = C_GameData.ReMoveControlBlank;
 				return;
 			}
 			cReMoveClearNum++;
-			cGameMemory.mGAMEControlCtrl = 0x01;
-			cGameMemory.mGAMEControlWait = 5;
+			cGameMemory.mGAMEControlCtrl = C_GameData.ReMoveControlMove;
+			cGameMemory.mGAMEControlWait = C_GameData.ReMoveControlWaitTime;
 			mIndex = 0;
 			for (mCnt=0; ; mCnt++) {
 				// The walk stops at the first 0xffffffff entry, so the total list must stay
@@ -8338,20 +8338,20 @@ public class C_GameMenu {
 		mType = (cGameMemory.mReMoveAttribBuff[mY][mX] >> 8) & 0xff;
 		if (mType == 0x08) {
 			ReMoveCControlBlankProcessCheckProps00Fun(mY, mX);
-			cGameMemory.mGAMEControlCtrl = 0x01;
-			cGameMemory.mGAMEControlWait = 5;
+			cGameMemory.mGAMEControlCtrl = C_GameData.ReMoveControlMove;
+			cGameMemory.mGAMEControlWait = C_GameData.ReMoveControlWaitTime;
 			return(true);
 		}
 		if (mType == 0x09) {
 			ReMoveCControlBlankProcessCheckProps01Fun(mY, mX);
-			cGameMemory.mGAMEControlCtrl = 0x01;
-			cGameMemory.mGAMEControlWait = 5;
+			cGameMemory.mGAMEControlCtrl = C_GameData.ReMoveControlMove;
+			cGameMemory.mGAMEControlWait = C_GameData.ReMoveControlWaitTime;
 			return(true);
 		}
 		if (mType == 0x0a) {
 			ReMoveCControlBlankProcessCheckProps02Fun(mY, mX);
-			cGameMemory.mGAMEControlCtrl = 0x01;
-			cGameMemory.mGAMEControlWait = 5;
+			cGameMemory.mGAMEControlCtrl = C_GameData.ReMoveControlMove;
+			cGameMemory.mGAMEControlWait = C_GameData.ReMoveControlWaitTime;
 			return(true);
 		}
 		if (mType == 0x0b) {
@@ -8934,7 +8934,7 @@ public class C_GameMenu {
 			}
 		}
 
-		cGameMemory.mGAMEControlCtrl = 3;	//--游戏通过
+		cGameMemory.mGAMEControlCtrl = C_GameData.ReMoveControlPass;	//--游戏通过
 		
 		//--level是从0起始计算的
 		mScoreL = cGameMemory.mGAMELevelScore&0xffff;
@@ -9001,7 +9001,7 @@ public class C_GameMenu {
 		//--没有块可以动
 		if(cReMoveAutoRun == 0){
 			//--通知背景输入显示文字
-			cGameMemory.mGAMEControlCtrl = 4;
+			cGameMemory.mGAMEControlCtrl = C_GameData.ReMoveControlLose;
 			C_GameMedia.PlaySound(7);			
 			
 			//--各成绩动画初始化
@@ -9019,7 +9019,7 @@ public class C_GameMenu {
 		// A new hint pair is shown once per 200 calls. The previous pair is reset first, so only
 		// two cells are highlighted at a time.
 		cReMoveAutoRunTime++;
-		if(cReMoveAutoRunTime < 200)
+		if(cReMoveAutoRunTime < C_GameData.ReMoveAutoRunWaitTime)
 			return;
 		cReMoveAutoRunTime = 0;
 		
@@ -9514,7 +9514,7 @@ public class C_GameMenu {
             // Key 4 is a second way out and records it in mGAMECtrl = 1. Without it, mGAMEFlag
             // stays 1.
             if(cLib.getInput().CHKUpKey(4)) {
-                cGameMemory.mGAMECtrl = 1;		
+                cGameMemory.mGAMECtrl = C_GameData.GAMEStart;		
 		        break;
             }
 	    }
@@ -10111,11 +10111,11 @@ public class C_GameMenu {
 		cLib.WaitBLK();
 		if (cLib.getInput().CHKTouchDown()) {
 			C_GameMedia.PlaySound(9);
-			cGameMemory.mGAMECtrl = 1;
+			cGameMemory.mGAMECtrl = C_GameData.GAMEStart;
 			break;
 		}
 		if(cLib.getInput().CHKUpKey(4)){
-			cGameMemory.mGAMECtrl = 1;
+			cGameMemory.mGAMECtrl = C_GameData.GAMEStart;
 			break;
 		}
 	}

@@ -673,7 +673,7 @@ public class C_GAME_MENU extends GameEvent{
 	 * first slot valid.
 	 */
 	private void GameStartRunInitSoundFun(){
-		for(int i=0 ;i < 8;i++){
+		for(int i=0 ;i < C_GameData.GAME_MENU_EVTMAX;i++){
 			if(C_GameMenu.cGameMemory.GAME_MENU_EVT[i].EVT.Valid == false){
 				C_GameMenu.cGameMemory.GAME_MENU_EVT[i].MakeEVENT(120,320,0);
 				C_GameMenu.cGameMemory.GAME_MENU_EVT[i].EVT.Ctrl = GAME_MENU_SOUNDWAITCTRL;
@@ -683,7 +683,7 @@ public class C_GAME_MENU extends GameEvent{
 				break;
 			}
 		}
-		for(int i=0 ;i < 8;i++){
+		for(int i=0 ;i < C_GameData.GAME_MENU_EVTMAX;i++){
 			if(C_GameMenu.cGameMemory.GAME_MENU_EVT[i].EVT.Valid == false){
 				C_GameMenu.cGameMemory.GAME_MENU_EVT[i].MakeEVENT(200,320,0);
 				C_GameMenu.cGameMemory.GAME_MENU_EVT[i].EVT.Ctrl = GAME_MENU_SOUNDWAITCTRL;
@@ -700,7 +700,7 @@ public class C_GAME_MENU extends GameEvent{
 	 * within the bounds of every C_GameData table used here.
 	 */
 	private void GameStartRunMenuInitFun(int MenuType){
-		for(int i=0 ;i < 8;i++){
+		for(int i=0 ;i < C_GameData.GAME_MENU_EVTMAX;i++){
 			if(C_GameMenu.cGameMemory.GAME_MENU_EVT[i].EVT.Valid == false){
 				C_GameMenu.cGameMemory.GAME_MENU_EVT[i].MakeEVENT(C_GameData.GAME_MENU_INT_EVTVal[MenuType*2+0],C_GameData.GAME_MENU_INT_EVTVal[MenuType*2+1],0);
 				C_GameMenu.cGameMemory.GAME_MENU_EVT[i].EVT.Ctrl = C_GameData.GAME_MENU_Ctrl[MenuType];

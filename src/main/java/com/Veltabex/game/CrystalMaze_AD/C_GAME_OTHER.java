@@ -242,7 +242,7 @@ public class C_GAME_OTHER extends GameEvent {
 	 * then stops. If all eight are in use, the call does nothing.
 	 */
 	private void GameStartRunMenuInitFun(int MenuType) {
-		for(int i = 0;i < 8;i ++) {
+		for(int i = 0;i < C_GameData.GAME_MENU_EVTMAX;i ++) {
 			if(!C_GameMenu.cGameMemory.GAME_MENU_EVT[i].EVT.Valid) {
 				// The start values come in pairs, two per menu type. For example, MenuType 7 reads
 				// entries 14 and 15, and MenuType 8 reads 16 and 17.

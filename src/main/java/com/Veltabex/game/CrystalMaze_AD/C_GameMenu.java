@@ -220,32 +220,32 @@ public class C_GameMenu {
 			// Arrays are built only when still null, so an existing pool is kept rather than
 			// replaced.
 			if(cGameMemory.GAME_MENU_EVT==null){
-				cGameMemory.GAME_MENU_EVT=new C_GAME_MENU[8];
-				for(int number=0;number<8;number++){
+				cGameMemory.GAME_MENU_EVT=new C_GAME_MENU[C_GameData.GAME_MENU_EVTMAX];
+				for(int number=0;number<C_GameData.GAME_MENU_EVTMAX;number++){
 					cGameMemory.GAME_MENU_EVT[number]=new C_GAME_MENU(cLib);
 				}
 			}
 			if(cGameMemory.GAME_A_EVT==null){
-				cGameMemory.GAME_A_EVT=new C_GAME_A[60];
-				for(int number=0;number<60;number++){
+				cGameMemory.GAME_A_EVT=new C_GAME_A[C_GameData.GAME_A_EVTMAX];
+				for(int number=0;number<C_GameData.GAME_A_EVTMAX;number++){
 					cGameMemory.GAME_A_EVT[number]=new C_GAME_A(cLib);
 				}
 			}
 			if(cGameMemory.GAME_B_EVT==null){
-				cGameMemory.GAME_B_EVT=new C_GAME_B[60];
-				for(int number=0;number<60;number++){
+				cGameMemory.GAME_B_EVT=new C_GAME_B[C_GameData.GAME_B_EVTMAX];
+				for(int number=0;number<C_GameData.GAME_B_EVTMAX;number++){
 					cGameMemory.GAME_B_EVT[number]=new C_GAME_B(cLib);
 				}
 			}
 			if(cGameMemory.GAME_C_EVT==null){
-				cGameMemory.GAME_C_EVT=new C_GAME_C[65];
-				for(int number=0;number<65;number++){
+				cGameMemory.GAME_C_EVT=new C_GAME_C[C_GameData.GAME_C_EVTMAX];
+				for(int number=0;number<C_GameData.GAME_C_EVTMAX;number++){
 					cGameMemory.GAME_C_EVT[number]=new C_GAME_C(cLib);
 				}
 			}
 			if(cGameMemory.GAME_OTHER_EVT==null){
-				cGameMemory.GAME_OTHER_EVT=new C_GAME_OTHER[60];
-				for(int number=0;number<60;number++){
+				cGameMemory.GAME_OTHER_EVT=new C_GAME_OTHER[C_GameData.GAME_OTHER_EVTMAX];
+				for(int number=0;number<C_GameData.GAME_OTHER_EVTMAX;number++){
 					cGameMemory.GAME_OTHER_EVT[number]=new C_GAME_OTHER(cLib);
 				}
 			}
@@ -255,27 +255,27 @@ public class C_GameMenu {
 	private void ExitEVENT(){
 		if(true){
 			if(cGameMemory.GAME_MENU_EVT!=null){
-				for(int number=0;number<8;number++){
+				for(int number=0;number<C_GameData.GAME_MENU_EVTMAX;number++){
 					cGameMemory.GAME_MENU_EVT[number].EVTCLR();
 				}
 			}
 			if(cGameMemory.GAME_A_EVT!=null){
-				for(int number=0;number<60;number++){
+				for(int number=0;number<C_GameData.GAME_A_EVTMAX;number++){
 					cGameMemory.GAME_A_EVT[number].EVTCLR();
 				}
 			}
 			if(cGameMemory.GAME_B_EVT!=null){
-				for(int number=0;number<60;number++){
+				for(int number=0;number<C_GameData.GAME_B_EVTMAX;number++){
 					cGameMemory.GAME_B_EVT[number].EVTCLR();
 				}
 			}
 			if(cGameMemory.GAME_C_EVT!=null){
-				for(int number=0;number<65;number++){
+				for(int number=0;number<C_GameData.GAME_C_EVTMAX;number++){
 					cGameMemory.GAME_C_EVT[number].EVTCLR();
 				}
 			}
 			if(cGameMemory.GAME_OTHER_EVT!=null){
-				for(int number=0;number<60;number++){
+				for(int number=0;number<C_GameData.GAME_OTHER_EVTMAX;number++){
 					cGameMemory.GAME_OTHER_EVT[number].EVTCLR();
 				}
 			}
@@ -288,7 +288,7 @@ public class C_GameMenu {
 	private void ExecEVENT(){
 		if(true){
 			// Menu events run even while paused, so the menu stays usable during a pause.
-			for(int number=0;number<8;number++){
+			for(int number=0;number<C_GameData.GAME_MENU_EVTMAX;number++){
 				if(cGameMemory.GAME_MENU_EVT[number].EVT.Valid){
 					cGameMemory.GAME_MENU_EVT[number].ExecEVT(cLib.getGameCanvas());
 					cGameMemory.GAME_MENU_EVT[number].ExecRUN(cLib.getGameCanvas());
@@ -296,25 +296,25 @@ public class C_GameMenu {
 			}
 			// game objects only advance while not paused
 			if(!cGameMemory.mGAMEPauseFlag){
-				for(int number=0;number<60;number++){
+				for(int number=0;number<C_GameData.GAME_A_EVTMAX;number++){
 					if(cGameMemory.GAME_A_EVT[number].EVT.Valid){
 						cGameMemory.GAME_A_EVT[number].ExecEVT(cLib.getGameCanvas());
 						cGameMemory.GAME_A_EVT[number].ExecRUN(cLib.getGameCanvas());
 					}
 				}
-				for(int number=0;number<60;number++){
+				for(int number=0;number<C_GameData.GAME_B_EVTMAX;number++){
 					if(cGameMemory.GAME_B_EVT[number].EVT.Valid){
 						cGameMemory.GAME_B_EVT[number].ExecEVT(cLib.getGameCanvas());
 						cGameMemory.GAME_B_EVT[number].ExecRUN(cLib.getGameCanvas());
 					}
 				}
-				for(int number=0;number<65;number++){
+				for(int number=0;number<C_GameData.GAME_C_EVTMAX;number++){
 					if(cGameMemory.GAME_C_EVT[number].EVT.Valid){
 						cGameMemory.GAME_C_EVT[number].ExecEVT(cLib.getGameCanvas());
 						cGameMemory.GAME_C_EVT[number].ExecRUN(cLib.getGameCanvas());
 					}
 				}
-				for(int number=0;number<60;number++){
+				for(int number=0;number<C_GameData.GAME_OTHER_EVTMAX;number++){
 					if(cGameMemory.GAME_OTHER_EVT[number].EVT.Valid){
 						cGameMemory.GAME_OTHER_EVT[number].ExecEVT(cLib.getGameCanvas());
 						cGameMemory.GAME_OTHER_EVT[number].ExecRUN(cLib.getGameCanvas());
@@ -329,27 +329,27 @@ public class C_GameMenu {
 	 */
 	private void ShowEVENT(){
 		if(true){
-			for(int number=0;number<60;number++){
+			for(int number=0;number<C_GameData.GAME_A_EVTMAX;number++){
 				if(cGameMemory.GAME_A_EVT[number].EVT.Valid){
 					cGameMemory.GAME_A_EVT[number].ShowEVENT(cLib.getGameCanvas());
 				}
 			}
-			for(int number=0;number<60;number++){
+			for(int number=0;number<C_GameData.GAME_B_EVTMAX;number++){
 				if(cGameMemory.GAME_B_EVT[number].EVT.Valid){
 					cGameMemory.GAME_B_EVT[number].ShowEVENT(cLib.getGameCanvas());
 				}
 			}
-			for(int number=0;number<65;number++){
+			for(int number=0;number<C_GameData.GAME_C_EVTMAX;number++){
 				if(cGameMemory.GAME_C_EVT[number].EVT.Valid){
 					cGameMemory.GAME_C_EVT[number].ShowEVENT(cLib.getGameCanvas());
 				}
 			}
-			for(int number=0;number<60;number++){
+			for(int number=0;number<C_GameData.GAME_OTHER_EVTMAX;number++){
 				if(cGameMemory.GAME_OTHER_EVT[number].EVT.Valid){
 					cGameMemory.GAME_OTHER_EVT[number].ShowEVENT(cLib.getGameCanvas());
 				}
 			}
-			for(int number=0;number<8;number++){
+			for(int number=0;number<C_GameData.GAME_MENU_EVTMAX;number++){
 				if(cGameMemory.GAME_MENU_EVT[number].EVT.Valid){
 					cGameMemory.GAME_MENU_EVT[number].ShowEVENT(cLib.getGameCanvas());
 				}
@@ -431,7 +431,7 @@ public class C_GameMenu {
 	 * at least 11 entries.
 	 */
 	private void GameStartRunMenuInitFun(int MenuType){
-		for(int number=0;number<8;number++){
+		for(int number=0;number<C_GameData.GAME_MENU_EVTMAX;number++){
 			if(!cGameMemory.GAME_MENU_EVT[number].EVT.Valid){
 				cGameMemory.GAME_MENU_EVT[number].MakeEVENT(C_GameData.GAME_MENU_INT_EVTVal[MenuType*2+0],C_GameData.GAME_MENU_INT_EVTVal[MenuType*2+1], 0);
 				cGameMemory.GAME_MENU_EVT[number].m_MenuType=C_GameData.GAME_MENU_Type[MenuType];
@@ -450,7 +450,7 @@ public class C_GameMenu {
 	 * slot, found by a separate scan.
 	 */
 	private void GameStartRunInitSoundFun(){
-		for(int number=0;number<8;number++){
+		for(int number=0;number<C_GameData.GAME_MENU_EVTMAX;number++){
 			if(!cGameMemory.GAME_MENU_EVT[number].EVT.Valid){
 				cGameMemory.GAME_MENU_EVT[number].MakeEVENT(40, 430, 0);
 				cGameMemory.GAME_MENU_EVT[number].EVT.Ctrl=0x02;
@@ -460,7 +460,7 @@ public class C_GameMenu {
 				break;
 			}
 		}
-		for(int number=0;number<8;number++){
+		for(int number=0;number<C_GameData.GAME_MENU_EVTMAX;number++){
 			if(!cGameMemory.GAME_MENU_EVT[number].EVT.Valid){
 				cGameMemory.GAME_MENU_EVT[number].MakeEVENT(100, 430, 0);
 				cGameMemory.GAME_MENU_EVT[number].EVT.Ctrl=0x02;
@@ -477,7 +477,7 @@ public class C_GameMenu {
      * instead of 0x7.
      */
     private void GameStartRunInitSound00Fun(){
-		for(int number=0;number<8;number++){
+		for(int number=0;number<C_GameData.GAME_MENU_EVTMAX;number++){
 			if(!cGameMemory.GAME_MENU_EVT[number].EVT.Valid){
 				cGameMemory.GAME_MENU_EVT[number].MakeEVENT(120, 320, 0);
 				cGameMemory.GAME_MENU_EVT[number].EVT.Ctrl=0x02;
@@ -487,7 +487,7 @@ public class C_GameMenu {
 				break;
 			}
 		}
-		for(int number=0;number<8;number++){
+		for(int number=0;number<C_GameData.GAME_MENU_EVTMAX;number++){
 			if(!cGameMemory.GAME_MENU_EVT[number].EVT.Valid){
 				cGameMemory.GAME_MENU_EVT[number].MakeEVENT(200, 320, 0);
 				cGameMemory.GAME_MENU_EVT[number].EVT.Ctrl=0x02;
@@ -503,7 +503,7 @@ public class C_GameMenu {
 	 * Start item at 172, 100, in the first free slot of the 60 other slots.
 	 */
 	private void GameStartRunInitStartFun(){
-		for(int number=0;number<60;number++){
+		for(int number=0;number<C_GameData.GAME_OTHER_EVTMAX;number++){
 			if(!cGameMemory.GAME_OTHER_EVT[number].EVT.Valid){
 				cGameMemory.GAME_OTHER_EVT[number].MakeEVENT(172, 100, 0);
 				cGameMemory.GAME_OTHER_EVT[number].EVT.Ctrl=0x08;
@@ -519,7 +519,7 @@ public class C_GameMenu {
 	 * at 220, 364. If no slot is free, nothing is created.
 	 */
 	private void GameStartRunInitEffectsFun(int mType, int mInitX, int mInitY){
-		for(int number=0;number<60;number++){
+		for(int number=0;number<C_GameData.GAME_OTHER_EVTMAX;number++){
 			if(!cGameMemory.GAME_OTHER_EVT[number].EVT.Valid){
 				cGameMemory.GAME_OTHER_EVT[number].MakeEVENT(mInitX, mInitY, 0);
 				cGameMemory.GAME_OTHER_EVT[number].m_REGameType=mType;
@@ -669,7 +669,7 @@ public class C_GameMenu {
 	{
 		// Uses the first free slot of the 8 menu events. If all 8 are in use, no pause button is
 		// created.
-		for(int i=0;i<8;i++)
+		for(int i=0;i<C_GameData.GAME_MENU_EVTMAX;i++)
 		{
 			if(cGameMemory.GAME_MENU_EVT[i].EVT.Valid==true)
 			{
@@ -702,7 +702,7 @@ public class C_GameMenu {
 	private void ReMoveLevelInit00Fun(int X,int Y,int Type,int XInc)
 	{
 		// Uses the first free slot of the 60 events. If none is free, the call does nothing.
-		for(int i=0;i<60;i++)
+		for(int i=0;i<C_GameData.GAME_OTHER_EVTMAX;i++)
 		{
 			if(cGameMemory.GAME_OTHER_EVT[i].EVT.Valid==true)
 			{
@@ -1051,7 +1051,7 @@ public class C_GameMenu {
 		mColor = mNpcType & 0xff;//get color
 		// Takes the first slot of the 60 whose event is not valid. If every slot is in use,
 		// nothing is created and the attribute cell keeps its old index.
-		for(i = 0; i < 60; i++){
+		for(i = 0; i < C_GameData.GAME_A_EVTMAX; i++){
 			if(!cGameMemory.GAME_A_EVT[i].EVT.Valid) {//new event
 				cGameMemory.GAME_A_EVT[i].MakeEVENT(mNpcX, mNpcY, 0);
 				cGameMemory.GAME_A_EVT[i].EVT.Ctrl = 0;
@@ -1088,7 +1088,7 @@ public class C_GameMenu {
 		int mType, mColor, i, cTemp;
 		mType = (mNpcType >> 8) & 0xff;//get type
 		mColor = mNpcType & 0xff;//get color
-		for(i = 0; i < 60; i++){
+		for(i = 0; i < C_GameData.GAME_B_EVTMAX; i++){
 			if(!cGameMemory.GAME_B_EVT[i].EVT.Valid) {//new event
 				cGameMemory.GAME_B_EVT[i].MakeEVENT(mNpcX, mNpcY, 0);
 				cGameMemory.GAME_B_EVT[i].EVT.Ctrl = 0;
@@ -1120,7 +1120,7 @@ public class C_GameMenu {
 		mType = (mNpcType >> 8) & 0xff;//get type
 		mColor = mNpcType & 0xff;//get color
 		// Table C is searched over 65 slots, where tables A and B use 60.
-		for(i = 0; i < 65; i++){
+		for(i = 0; i < C_GameData.GAME_C_EVTMAX; i++){
 			if(!cGameMemory.GAME_C_EVT[i].EVT.Valid) {//new event
 				cGameMemory.GAME_C_EVT[i].MakeEVENT(mNpcX, mNpcY, 0);
 				cGameMemory.GAME_C_EVT[i].EVT.Ctrl = 0;
@@ -2041,7 +2041,7 @@ public class C_GameMenu {
 				cType = C_GameData.REGAME_PropsLevel0Tbl[cReMoveLevel][m_random.nextInt(32)];
 			}
 		}
-		for(i = 0;i<60;i++)
+		for(i = 0;i<C_GameData.GAME_A_EVTMAX;i++)
 		{
 			if(cGameMemory.GAME_A_EVT[i].EVT.Valid)
 			{
@@ -3126,7 +3126,7 @@ public class C_GameMenu {
 	 * The Blast variants differ only in Ctrl, and Blast03 also in type and Attrib.
 	 */
 	private void ReMoveInitBlast00Fun(int mInitX,int mInitY){
-		for( int i=0;i<60;i++ ){
+		for( int i=0;i<C_GameData.GAME_OTHER_EVTMAX;i++ ){
 			if( cGameMemory.GAME_OTHER_EVT[i].EVT.Valid==false ){
 				cGameMemory.GAME_OTHER_EVT[i].MakeEVENT(mInitX,mInitY,0);
 				cGameMemory.GAME_OTHER_EVT[i].EVT.Ctrl=0;
@@ -3137,7 +3137,7 @@ public class C_GameMenu {
 		}
 	}
 	private void ReMoveInitBlast01Fun(int mInitX,int mInitY){
-		for( int i=0;i<60;i++ ){
+		for( int i=0;i<C_GameData.GAME_OTHER_EVTMAX;i++ ){
 			if( cGameMemory.GAME_OTHER_EVT[i].EVT.Valid==false ){
 				cGameMemory.GAME_OTHER_EVT[i].MakeEVENT(mInitX,mInitY,0);
 				cGameMemory.GAME_OTHER_EVT[i].EVT.Ctrl=3;
@@ -3148,7 +3148,7 @@ public class C_GameMenu {
 		}
 	}
 	private void ReMoveInitBlast02Fun(int mInitX,int mInitY){
-		for( int i=0;i<60;i++ ){
+		for( int i=0;i<C_GameData.GAME_OTHER_EVTMAX;i++ ){
 			if( cGameMemory.GAME_OTHER_EVT[i].EVT.Valid==false ){
 				cGameMemory.GAME_OTHER_EVT[i].MakeEVENT(mInitX,mInitY,0);
 				cGameMemory.GAME_OTHER_EVT[i].EVT.Ctrl=5;
@@ -3159,7 +3159,7 @@ public class C_GameMenu {
 		}
 	}
 	private void ReMoveInitBlast03Fun(int mType,int mInitX,int mInitY){
-		for( int i=0;i<60;i++ ){
+		for( int i=0;i<C_GameData.GAME_OTHER_EVTMAX;i++ ){
 			if( cGameMemory.GAME_OTHER_EVT[i].EVT.Valid==false ){
 				cGameMemory.GAME_OTHER_EVT[i].MakeEVENT(mInitX,mInitY,0);
 				cGameMemory.GAME_OTHER_EVT[i].m_REGameType=mType;
@@ -3171,7 +3171,7 @@ public class C_GameMenu {
 		}
 	}
 	private void ReMoveInitBlast04Fun(int mInitX,int mInitY){
-		for( int i=0;i<60;i++ ){
+		for( int i=0;i<C_GameData.GAME_OTHER_EVTMAX;i++ ){
 			if( cGameMemory.GAME_OTHER_EVT[i].EVT.Valid==false ){
 				cGameMemory.GAME_OTHER_EVT[i].MakeEVENT(mInitX,mInitY,0);
 				cGameMemory.GAME_OTHER_EVT[i].EVT.Ctrl=9;
@@ -3182,7 +3182,7 @@ public class C_GameMenu {
 		}
 	}
 	private void ReMoveInitLevelLoseFun(int mType,int mInitX,int mInitY,int XInc){
-		for( int i=0;i<60;i++ ){
+		for( int i=0;i<C_GameData.GAME_OTHER_EVTMAX;i++ ){
 			if( cGameMemory.GAME_OTHER_EVT[i].EVT.Valid==false ){
 				cGameMemory.GAME_OTHER_EVT[i].MakeEVENT(mInitX,mInitY,0);
 				cGameMemory.GAME_OTHER_EVT[i].m_REGameType=mType;
@@ -4028,7 +4028,7 @@ public class C_GameMenu {
 		}
 		
 		int i=0;
-		for(i=0;i<60;i++){
+		for(i=0;i<C_GameData.GAME_B_EVTMAX;i++){
 			
 			if(cGameMemory.GAME_B_EVT[i].EVT.Valid)
 				continue;
@@ -7889,7 +7889,7 @@ public class C_GameMenu {
 		}
 		// Takes the first free event of the 65; if all are in use nothing is spawned, though the
 		// props counter has already advanced.
-		for (mCnt=0; mCnt<65; mCnt++) {
+		for (mCnt=0; mCnt<C_GameData.GAME_C_EVTMAX; mCnt++) {
 			if (cGameMemory.GAME_C_EVT[mCnt].EVT.Valid != false) continue;
 			// Cell layout: event index in bits 16-23, type in bits 8-15
 			mData = mCnt << 16;
@@ -10126,7 +10126,7 @@ public class C_GameMenu {
 	// 비어 있는 이벤트 슬롯에 선택 효과를 만든다
 	public static void ReMoveGameSelectInit(int X, int Y) {
 		// If all 60 slots are in use, no effect is made.
-		for (int i = 0; i < 60; i++) {
+		for (int i = 0; i < C_GameData.GAME_OTHER_EVTMAX; i++) {
 			if (!cGameMemory.GAME_OTHER_EVT[i].EVT.Valid) {
 				cGameMemory.GAME_OTHER_EVT[i].MakeEVENT(X, Y, 0);
 				cGameMemory.GAME_OTHER_EVT[i].EVT.Ctrl = 7;
@@ -10157,7 +10157,7 @@ public static void ReMoveInitMinNum(int mScore, int X, int Y) {
 	
 		
 	public static void ReMoveInitMinNum00(int mNum, int X, int Y) {
-		for (int i = 0; i < 60; i++) {
+		for (int i = 0; i < C_GameData.GAME_OTHER_EVTMAX; i++) {
 			if (!cGameMemory.GAME_OTHER_EVT[i].EVT.Valid) {
 				
 				cGameMemory.GAME_OTHER_EVT[i].MakeEVENT(X, Y, 0);

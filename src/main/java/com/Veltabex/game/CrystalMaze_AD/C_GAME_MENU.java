@@ -534,7 +534,7 @@ public class C_GAME_MENU extends GameEvent{
 					case 8:
 					case 9:
 					case 10:
-						C_GameMedia.PlaySound(9);
+						C_GameMedia.PlaySound(C_GameMedia.FIX_CLICK);
 						
 						SetEVTCtrl(GAME_MENU_STARTHITCTRL,0);
 					break;
@@ -554,10 +554,10 @@ public class C_GAME_MENU extends GameEvent{
 		C_GameMemory.mSoundStatus = cLib.getMediaManager().GetSoundStatus();
 		if(C_GameMemory.mSoundStatus == false ){
 	  		cLib.getMediaManager().SetSoundEnable(true);
-	  		C_GameMedia.PlaySound(9);
+	  		C_GameMedia.PlaySound(C_GameMedia.FIX_CLICK);
 		}
 		else{
-			C_GameMedia.PlaySound(9);
+			C_GameMedia.PlaySound(C_GameMedia.FIX_CLICK);
 			
 			cLib.getMediaManager().SetSoundEnable(false);
 		}
@@ -571,7 +571,7 @@ public class C_GAME_MENU extends GameEvent{
 		C_GameMemory.mMusicStatus = cLib.getMediaManager().GetMediaStatus();
 		if(C_GameMemory.mMusicStatus == false){
 	  		cLib.getMediaManager().SetMediaEnable(true);
-	  		C_GameMedia.PlaySound(9);
+	  		C_GameMedia.PlaySound(C_GameMedia.FIX_CLICK);
 
 			if(C_GameMenu.cGameMemory.mGAMECtrl == C_GameData.GAMEStart){
 				cLib.getMediaManager().mediaPlay(R.raw.jump_logo, true);
@@ -581,7 +581,7 @@ public class C_GAME_MENU extends GameEvent{
 			}
 		}
 		else{
-			C_GameMedia.PlaySound(9);
+			C_GameMedia.PlaySound(C_GameMedia.FIX_CLICK);
 			if(C_GameMenu.cGameMemory.mGAMECtrl == C_GameData.GAMEStart){
 				cLib.getMediaManager().mediaStop(R.raw.jump_logo);
 			}
@@ -652,7 +652,7 @@ public class C_GAME_MENU extends GameEvent{
 				// The pause button uses a wider 20-pixel margin than the other buttons.
 				if(cLib.getGameCanvas().CHKACTTouch(mTouchX, mTouchY,20, 20, 20, 20,EVT.ACTIdx,(EVT.XVal>>16),(EVT.YVal>>16))){
 				 	C_GameMenu.cGameMemory.mGAMEPauseFlag=true;
-					C_GameMedia.PlaySound(9);
+					C_GameMedia.PlaySound(C_GameMedia.FIX_CLICK);
 					
 					SetEVTCtrl(GAME_MENU_PAUSEHITCTRL,0);
 					C_GameMenu.cGameMemory.mGAMEGameRunCtrl = C_GameData.ReMoveGamePause;

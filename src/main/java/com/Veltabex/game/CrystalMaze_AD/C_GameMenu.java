@@ -577,7 +577,7 @@ public class C_GameMenu {
 			cLib.ViewOpen(60);	
 			
 			ReMoveLevelInitFun();
-		    C_GameMedia.PlaySound(6);
+		    C_GameMedia.PlaySound(C_GameMedia.FIX_START);
 			while(true){
 				cLib.ClearACT();
 
@@ -598,7 +598,7 @@ public class C_GameMenu {
 				if ((cLib.getInput().CHKUpKey(4)==true)&&(cGameMemory.mGAMEPauseFlag==false)&&(cGameMemory.mGAMEControlCtrl!=C_GameData.ReMoveControlPass)&&(cGameMemory.mGAMEControlCtrl!=C_GameData.ReMoveControlLose)){
 					//pause
 					cGameMemory.mGAMEPauseFlag = true;
-					C_GameMedia.PlaySound(9);
+					C_GameMedia.PlaySound(C_GameMedia.FIX_CLICK);
 					cGameMemory.GAME_MENU_EVT[0].SetEVTCtrl(5,0);
 					// Mode 1 draws the board and pause screen but never calls the control step, so
 					// play is frozen.
@@ -1203,7 +1203,7 @@ public class C_GameMenu {
 		
 		// The counter cycles 0 to 3, so the sound plays on every fourth frame: 0, 4, 8 and so on.
 		if (cGameMemory.ReGameControlTime == 0) {
-			C_GameMedia.PlaySound(11);
+			C_GameMedia.PlaySound(C_GameMedia.FIX_CLINK);
 		}
 		cGameMemory.ReGameControlTime += 1;
 		if (cGameMemory.ReGameControlTime >= 4) {
@@ -1660,7 +1660,7 @@ public class C_GameMenu {
 			// mMin counts cells cleared for both pieces at 5 points each, e.g. a run of 3 and a
 			// run of 4 give 35. The sound plays once per pass.
 			if (mMin != 0) {
-				C_GameMedia.PlaySound(2);
+				C_GameMedia.PlaySound(C_GameMedia.FIX_REMOVE);
 				cGameMemory.mGAMELevelScore += mMin * 5;
 			}
 			ReMoveClearBaffleProps();
@@ -1786,7 +1786,7 @@ public class C_GameMenu {
 			{
 				cGameMemory.mReMoveAttribBuff[mCurY][mCurX] &= (~0xffff00);
 				cGameMemory.mReMoveAttribBuff[mCurY][mCurX] |= 0xffff00;
-				C_GameMedia.PlaySound(10);
+				C_GameMedia.PlaySound(C_GameMedia.FIX_ICE);
 				ReMoveInitBlast04Fun(cGameMemory.GAME_A_EVT[mIndex].EVT.XVal>>16,cGameMemory.GAME_A_EVT[mIndex].EVT.YVal>>16);
 				ReMoveInitMinNum(25, cGameMemory.GAME_A_EVT[mIndex].EVT.XVal>>16, cGameMemory.GAME_A_EVT[mIndex].EVT.YVal>>16);
 				cGameMemory.mGAMELevelScore += 25;
@@ -1799,7 +1799,7 @@ public class C_GameMenu {
 				cGameMemory.mReMoveAttribBuff[mCurY][mCurX] &= (~0xff00);
 				cGameMemory.mReMoveAttribBuff[mCurY][mCurX] |= 0x0A00;
 				cGameMemory.GAME_A_EVT[mIndex].m_REGameType = 0x0C;
-				C_GameMedia.PlaySound(8);
+				C_GameMedia.PlaySound(C_GameMedia.FIX_LOCK);
 				ReMoveInitBlast02Fun(cGameMemory.GAME_A_EVT[mIndex].EVT.XVal>>16,cGameMemory.GAME_A_EVT[mIndex].EVT.YVal>>16);
 				ReMoveInitMinNum(50, cGameMemory.GAME_A_EVT[mIndex].EVT.XVal>>16, cGameMemory.GAME_A_EVT[mIndex].EVT.YVal>>16);
 				cGameMemory.mGAMELevelScore += 50;		
@@ -2164,7 +2164,7 @@ public class C_GameMenu {
 			// i is the number of pieces cleared.
 			if(i != 0)
 			{
-				C_GameMedia.PlaySound(2);				
+				C_GameMedia.PlaySound(C_GameMedia.FIX_REMOVE);				
 				cGameMemory.mGAMELevelScore += 5*i*cReMoveClearNum;
 			}
 		} 
@@ -2384,7 +2384,7 @@ public class C_GameMenu {
                                         cReMoveTouchFlag = 1;
                                         cReMoveTouchX = mTouchX;
                                         cReMoveTouchY = mTouchY;
-                                        C_GameMedia.PlaySound(3);
+                                        C_GameMedia.PlaySound(C_GameMedia.FIX_HIT);
                                     }
                                     //有第一交換狗 比較兩者位置
                                     else
@@ -2401,7 +2401,7 @@ public class C_GameMenu {
                                     cReMoveTouchFlag = 1;
                                     cReMoveTouchX = mTouchX;
                                     cReMoveTouchY = mTouchY;
-                                    C_GameMedia.PlaySound(3);
+                                    C_GameMedia.PlaySound(C_GameMedia.FIX_HIT);
                                 }
 
                             }
@@ -2475,7 +2475,7 @@ public class C_GameMenu {
         if (mType == 8)
         {
             ReMoveControlBlankProcessCheckProps00Fun(mY,mX);
-            C_GameMedia.PlaySound(1);
+            C_GameMedia.PlaySound(C_GameMedia.FIX_LIGHTNING);
             cGameMemory.mGAMEControlCtrl = C_GameData.ReMoveControlMove;
             cGameMemory.mGAMEControlWait = C_GameData.ReMoveControlWaitTime;
             mHitFlag = 1;
@@ -2492,7 +2492,7 @@ public class C_GameMenu {
         else if (mType == 10)
         {
             ReMoveControlBlankProcessCheckProps02Fun(mY, mX);
-            C_GameMedia.PlaySound(4);
+            C_GameMedia.PlaySound(C_GameMedia.FIX_BLAST);
             ReMoveInitBlast02Fun(cGameMemory.GAME_A_EVT[Index].EVT.XVal >> 16,cGameMemory.GAME_A_EVT[Index].EVT.YVal>>16);
             cGameMemory.mGAMEControlCtrl = C_GameData.ReMoveControlMove;
             cGameMemory.mGAMEControlWait = C_GameData.ReMoveControlWaitTime;
@@ -2811,7 +2811,7 @@ public class C_GameMenu {
                     //寫入第2控制量
                     cReMoveHitFlag01 = cGameMemory.GAME_A_EVT[Index].m_REGameCurIndex;
                     //播放交換聲
-                    C_GameMedia.PlaySound(0);
+                    C_GameMedia.PlaySound(C_GameMedia.FIX_MOVE);
                     return;
                 }
             }
@@ -2833,7 +2833,7 @@ public class C_GameMenu {
                     //寫入第2控制量
                     cReMoveHitFlag01 = cGameMemory.GAME_A_EVT[Index].m_REGameCurIndex;
                     //播放交換聲
-                    C_GameMedia.PlaySound(0);
+                    C_GameMedia.PlaySound(C_GameMedia.FIX_MOVE);
                     return;
                 }
             }
@@ -2860,7 +2860,7 @@ public class C_GameMenu {
                     //寫入第2控制量
                     cReMoveHitFlag01 = cGameMemory.GAME_A_EVT[Index].m_REGameCurIndex;
                     //播放交換聲
-                    C_GameMedia.PlaySound(0);
+                    C_GameMedia.PlaySound(C_GameMedia.FIX_MOVE);
                     return;
                 }
             }
@@ -2882,7 +2882,7 @@ public class C_GameMenu {
                     //寫入第2控制量
                     cReMoveHitFlag01 = cGameMemory.GAME_A_EVT[Index].m_REGameCurIndex;
                     //播放交換聲
-                    C_GameMedia.PlaySound(0);
+                    C_GameMedia.PlaySound(C_GameMedia.FIX_MOVE);
                     return;
                 }
             }
@@ -3016,7 +3016,7 @@ public class C_GameMenu {
 			}
 			if( cReMoveAutoRun==0 ){
 				cGameMemory.mGAMEControlCtrl=C_GameData.ReMoveControlLose;
-				C_GameMedia.PlaySound(7);
+				C_GameMedia.PlaySound(C_GameMedia.FIX_LOSE);
 				// The two lose events start at mirrored x positions with opposite XInc of
 				// 10*65536.
 				ReMoveInitLevelLoseFun(0,-10,220,655360);
@@ -3743,7 +3743,7 @@ public class C_GameMenu {
 		// Each cleared piece scores 5, so a single run of three adds 15. The sound plays only when
 		// something was cleared.
 		if (s != 0) {
-			C_GameMedia.PlaySound(2);
+			C_GameMedia.PlaySound(C_GameMedia.FIX_REMOVE);
 			cGameMemory.mGAMELevelScore += (s * 5);
 		}
 		// This runs whether or not anything matched.
@@ -3988,7 +3988,7 @@ public class C_GameMenu {
 				mBuffAtt =(mBuffAtt&~(0xffff00))|0xffff00;
 				cGameMemory.mReMoveAttribBuff[mCurY][mCurX]=mBuffAtt;
 				
-				C_GameMedia.PlaySound(10);
+				C_GameMedia.PlaySound(C_GameMedia.FIX_ICE);
 				
 				ReMoveInitBlast04Fun(cGameMemory.GAME_B_EVT[mTemp00].EVT.XVal >> 16, cGameMemory.GAME_B_EVT[mTemp00].EVT.YVal >> 16);
 				ReMoveInitMinNum(25,cGameMemory.GAME_B_EVT[mTemp00].EVT.XVal >> 16, cGameMemory.GAME_B_EVT[mTemp00].EVT.YVal >> 16);//分数处理
@@ -4002,7 +4002,7 @@ public class C_GameMenu {
  				cGameMemory.mReMoveAttribBuff[mCurY][mCurX]=mBuffAtt;
  				cGameMemory.GAME_B_EVT[mTemp00].m_REGameType =12;
  				
- 				C_GameMedia.PlaySound(8);
+ 				C_GameMedia.PlaySound(C_GameMedia.FIX_LOCK);
 
 				ReMoveInitBlast02Fun(cGameMemory.GAME_B_EVT[mTemp00].EVT.XVal >> 16, cGameMemory.GAME_B_EVT[mTemp00].EVT.YVal >> 16);
 				ReMoveInitMinNum(50,cGameMemory.GAME_B_EVT[mTemp00].EVT.XVal >> 16, cGameMemory.GAME_B_EVT[mTemp00].EVT.YVal >> 16);//分数处理
@@ -4390,7 +4390,7 @@ public class C_GameMenu {
 					ReMoveBClearBaffleProps();
 					if		( z != 0 )
 					{
-						C_GameMedia.PlaySound(2);
+						C_GameMedia.PlaySound(C_GameMedia.FIX_REMOVE);
 					}
 					// 5 points per cell times the chain count. For example, 4 cells on the second
 					// pass add 4*5*2 = 40.
@@ -4721,7 +4721,7 @@ public class C_GameMenu {
 									cReMoveTouchFlag		=	1;
 									cReMoveTouchX			=	mTouchX;
 									cReMoveTouchY			=	mTouchY;
-									C_GameMedia.PlaySound(3);
+									C_GameMedia.PlaySound(C_GameMedia.FIX_HIT);
 								}
 								else
 								{
@@ -4733,7 +4733,7 @@ public class C_GameMenu {
 								cReMoveTouchFlag		=	1;
 								cReMoveTouchX			=	mTouchX;
 								cReMoveTouchY			=	mTouchY;
-								C_GameMedia.PlaySound(3);
+								C_GameMedia.PlaySound(C_GameMedia.FIX_HIT);
 							}
 						}
 						return;
@@ -4797,7 +4797,7 @@ public class C_GameMenu {
 		if		( mType == 8 )
 		{
 			ReMoveBControlBlankProcessCheckProps00Fun(y,x);
-			C_GameMedia.PlaySound(1);
+			C_GameMedia.PlaySound(C_GameMedia.FIX_LIGHTNING);
 			cGameMemory.mGAMEControlCtrl		=	C_GameData.ReMoveControlMove;
 			cGameMemory.mGAMEControlWait		=	C_GameData.ReMoveControlWaitTime;
 			flag	=	true;
@@ -4812,7 +4812,7 @@ public class C_GameMenu {
 		else if	( mType == 10 )
 		{
 			ReMoveBControlBlankProcessCheckProps02Fun(y,x);
-			C_GameMedia.PlaySound(4);
+			C_GameMedia.PlaySound(C_GameMedia.FIX_BLAST);
 			ReMoveInitBlast02Fun(cGameMemory.GAME_B_EVT[Index].EVT.XVal >> 16,cGameMemory.GAME_B_EVT[Index].EVT.YVal >> 16);
 			cGameMemory.mGAMEControlCtrl		=	C_GameData.ReMoveControlMove;
 			cGameMemory.mGAMEControlWait		=	C_GameData.ReMoveControlWaitTime;
@@ -5144,7 +5144,7 @@ public class C_GameMenu {
 						cGameMemory.GAME_B_EVT[cReMoveHitFlag00].SetEVTCtrl(1, 1536);
 						// cReMoveHitFlag01 records the touched ball as the swap partner.
 						cReMoveHitFlag01 = cGameMemory.GAME_B_EVT[Index].m_REGameCurIndex;
-						C_GameMedia.PlaySound(0);
+						C_GameMedia.PlaySound(C_GameMedia.FIX_MOVE);
 						return;
 					} else {
 						cGameMemory.GAME_B_EVT[Index].m_REGameMoveDir = 4;
@@ -5156,7 +5156,7 @@ public class C_GameMenu {
 						cGameMemory.GAME_B_EVT[cReMoveHitFlag00].EVT.XInc = cReMoveXRightInc;
 						cGameMemory.GAME_B_EVT[cReMoveHitFlag00].SetEVTCtrl(1, 1536);
 						cReMoveHitFlag01 = cGameMemory.GAME_B_EVT[Index].m_REGameCurIndex;
-						C_GameMedia.PlaySound(0);
+						C_GameMedia.PlaySound(C_GameMedia.FIX_MOVE);
 						return;
 					}
 				}
@@ -5171,7 +5171,7 @@ public class C_GameMenu {
 					cGameMemory.GAME_B_EVT[cReMoveHitFlag00].EVT.XInc = cReMoveXLeftInc;
 					cGameMemory.GAME_B_EVT[cReMoveHitFlag00].SetEVTCtrl(1, 1536);
 					cReMoveHitFlag01 = cGameMemory.GAME_B_EVT[Index].m_REGameCurIndex;
-					C_GameMedia.PlaySound(0);
+					C_GameMedia.PlaySound(C_GameMedia.FIX_MOVE);
 					return;
 				} else {
 					cGameMemory.GAME_B_EVT[Index].m_REGameMoveDir = 7;
@@ -5183,7 +5183,7 @@ public class C_GameMenu {
 					cGameMemory.GAME_B_EVT[cReMoveHitFlag00].EVT.XInc = cReMoveXLeftInc;
 					cGameMemory.GAME_B_EVT[cReMoveHitFlag00].SetEVTCtrl(1, 1536);
 					cReMoveHitFlag01 = cGameMemory.GAME_B_EVT[Index].m_REGameCurIndex;
-					C_GameMedia.PlaySound(0);
+					C_GameMedia.PlaySound(C_GameMedia.FIX_MOVE);
 					return;
 				}
 			}
@@ -5204,7 +5204,7 @@ public class C_GameMenu {
 						cGameMemory.GAME_B_EVT[cReMoveHitFlag00].EVT.XInc = cReMoveXRightInc;
 						cGameMemory.GAME_B_EVT[cReMoveHitFlag00].SetEVTCtrl(1, 1536);
 						cReMoveHitFlag01 = cGameMemory.GAME_B_EVT[Index].m_REGameCurIndex;
-						C_GameMedia.PlaySound(0);
+						C_GameMedia.PlaySound(C_GameMedia.FIX_MOVE);
 						return;
 					}
 				}
@@ -5219,7 +5219,7 @@ public class C_GameMenu {
 					cGameMemory.GAME_B_EVT[cReMoveHitFlag00].EVT.XInc = cReMoveXLeftInc;
 					cGameMemory.GAME_B_EVT[cReMoveHitFlag00].SetEVTCtrl(1, 1536);
 					cReMoveHitFlag01 = cGameMemory.GAME_B_EVT[Index].m_REGameCurIndex;
-					C_GameMedia.PlaySound(0);
+					C_GameMedia.PlaySound(C_GameMedia.FIX_MOVE);
 					return;
 				}
 			}
@@ -5240,7 +5240,7 @@ public class C_GameMenu {
 						cGameMemory.GAME_B_EVT[cReMoveHitFlag00].EVT.XInc = cReMoveXRightInc;
 						cGameMemory.GAME_B_EVT[cReMoveHitFlag00].SetEVTCtrl(1, 1536);
 						cReMoveHitFlag01 = cGameMemory.GAME_B_EVT[Index].m_REGameCurIndex;
-						C_GameMedia.PlaySound(0);
+						C_GameMedia.PlaySound(C_GameMedia.FIX_MOVE);
 						return;
 					}
 
@@ -5256,7 +5256,7 @@ public class C_GameMenu {
 					cGameMemory.GAME_B_EVT[cReMoveHitFlag00].EVT.XInc = cReMoveXLeftInc;
 					cGameMemory.GAME_B_EVT[cReMoveHitFlag00].SetEVTCtrl(1, 1536);
 					cReMoveHitFlag01 = cGameMemory.GAME_B_EVT[Index].m_REGameCurIndex;
-					C_GameMedia.PlaySound(0);
+					C_GameMedia.PlaySound(C_GameMedia.FIX_MOVE);
 					return;
 				}
 			}
@@ -5275,7 +5275,7 @@ public class C_GameMenu {
 					cGameMemory.GAME_B_EVT[cReMoveHitFlag00].EVT.YInc = cReMoveMinInc;
 					cGameMemory.GAME_B_EVT[cReMoveHitFlag00].SetEVTCtrl(1, 1536);
 					cReMoveHitFlag01 = cGameMemory.GAME_B_EVT[Index].m_REGameCurIndex;
-					C_GameMedia.PlaySound(0);
+					C_GameMedia.PlaySound(C_GameMedia.FIX_MOVE);
 					return;
 				}
 			} else if (cGameMemory.GAME_B_EVT[Index].m_REGamePlaceY == cGameMemory.GAME_B_EVT[cReMoveHitFlag00].m_REGamePlaceY - 1) {
@@ -5288,7 +5288,7 @@ public class C_GameMenu {
 				cGameMemory.GAME_B_EVT[cReMoveHitFlag00].EVT.YInc = cReMoveMinDec;
 				cGameMemory.GAME_B_EVT[cReMoveHitFlag00].SetEVTCtrl(1, 1536);
 				cReMoveHitFlag01 = cGameMemory.GAME_B_EVT[Index].m_REGameCurIndex;
-				C_GameMedia.PlaySound(0);
+				C_GameMedia.PlaySound(C_GameMedia.FIX_MOVE);
 				return;
 			}
 		}
@@ -5635,7 +5635,7 @@ public class C_GameMenu {
             {
                 cGameMemory.mGAMEControlCtrl = C_GameData.ReMoveControlLose;
 
-                C_GameMedia.PlaySound(7);
+                C_GameMedia.PlaySound(C_GameMedia.FIX_LOSE);
 
                 // The last arguments are 10 << 16 and -10 << 16 (0xfff60000 read as a signed int).
                 // They are mirrored for the two pieces placed at x = -10 and x = 330.
@@ -7255,7 +7255,7 @@ public class C_GameMenu {
     		if (mScore != 0)
     		{
     			/* 声音事件 */
-        		C_GameMedia.PlaySound(2);
+        		C_GameMedia.PlaySound(C_GameMedia.FIX_REMOVE);
         		
     			/* 计算得分 */
     			cGameMemory.mGAMELevelScore += mScore * 5;
@@ -7533,7 +7533,7 @@ public class C_GameMenu {
                 cGameMemory.mReMoveAttribBuff[mY][mX] =
                         (cGameMemory.mReMoveAttribBuff[mY][mX] & 0xFF0000FF) |
                                 (0x00FFFF << 8);
-                C_GameMedia.PlaySound(10);
+                C_GameMedia.PlaySound(C_GameMedia.FIX_ICE);
                 ReMoveInitBlast04Fun(cGameMemory.GAME_C_EVT[mIndex].EVT.XVal >> 16,
                         cGameMemory.GAME_C_EVT[mIndex].EVT.YVal >> 16);
                 ReMoveInitMinNum(25,
@@ -7549,7 +7549,7 @@ public class C_GameMenu {
                         (cGameMemory.mReMoveAttribBuff[mY][mX] & 0xFFFF00FF) |
                                 (0x0A << 8);
                 cGameMemory.GAME_C_EVT[mIndex].m_REGameType = 12;
-                C_GameMedia.PlaySound(8);
+                C_GameMedia.PlaySound(C_GameMedia.FIX_LOCK);
                 ReMoveInitBlast02Fun(cGameMemory.GAME_C_EVT[mIndex].EVT.XVal >> 16,
                         cGameMemory.GAME_C_EVT[mIndex].EVT.YVal >> 16);
                 ReMoveInitMinNum(50,
@@ -7992,7 +7992,7 @@ public class C_GameMenu {
 				mIndex++;
 			}
 			ReMoveCClearBaffleProps();
-			if (mIndex != 0) C_GameMedia.PlaySound(0x02);
+			if (mIndex != 0) C_GameMedia.PlaySound(C_GameMedia.FIX_REMOVE);
 			// Each step scores 5 per cell times the chain count, matching the popups. Example: 3
 			// cells on chain step 2 give 3 * 5 * 2 = 30.
 			cGameMemory.mGAMELevelScore += 5 * mIndex * cReMoveClearNum;
@@ -8288,7 +8288,7 @@ public class C_GameMenu {
 				cReMoveTouchFlag = 0x01;
 				cReMoveTouchX = mX;
 				cReMoveTouchY = mY;
-				C_GameMedia.PlaySound(0x03);
+				C_GameMedia.PlaySound(C_GameMedia.FIX_HIT);
 				return;
 			}
 			ReMoveCControlBlankSwapCheckFun(mIndex);
@@ -8298,7 +8298,7 @@ public class C_GameMenu {
 		cReMoveTouchFlag = 0x01;
 		cReMoveTouchX = mX;
 		cReMoveTouchY = mY;
-		C_GameMedia.PlaySound(0x03);
+		C_GameMedia.PlaySound(C_GameMedia.FIX_HIT);
 	}
 	
 	public boolean ReMoveCControlBlankProcessMoveFun() {
@@ -8696,7 +8696,7 @@ public class C_GameMenu {
 						cGameMemory.GAME_C_EVT[cReMoveHitFlag00].SetEVTCtrl(1, 48<<5);	
 						// Recording the partner in cReMoveHitFlag01 marks a swap as started.
 						cReMoveHitFlag01=cGameMemory.GAME_C_EVT[Index].m_REGameCurIndex;
-						C_GameMedia.PlaySound(0);
+						C_GameMedia.PlaySound(C_GameMedia.FIX_MOVE);
 						return;
 					}
 					else if(((cGameMemory.GAME_C_EVT[Index].m_REGamePlaceX&0x01)==0)&&((cGameMemory.GAME_C_EVT[Index].m_REGamePlaceY&0x01)==0)){		
@@ -8709,7 +8709,7 @@ public class C_GameMenu {
 						cGameMemory.GAME_C_EVT[cReMoveHitFlag00].EVT.XInc=(72<<12);
 						cGameMemory.GAME_C_EVT[cReMoveHitFlag00].SetEVTCtrl(1, 48<<5);	
 						cReMoveHitFlag01=cGameMemory.GAME_C_EVT[Index].m_REGameCurIndex;
-						C_GameMedia.PlaySound(0);
+						C_GameMedia.PlaySound(C_GameMedia.FIX_MOVE);
 						return;
 					}	
 				}	
@@ -8729,7 +8729,7 @@ public class C_GameMenu {
 						cGameMemory.GAME_C_EVT[cReMoveHitFlag00].EVT.XInc=-(72<<12);
 						cGameMemory.GAME_C_EVT[cReMoveHitFlag00].SetEVTCtrl(1, 48<<5);
 						cReMoveHitFlag01=cGameMemory.GAME_C_EVT[Index].m_REGameCurIndex;	
-						C_GameMedia.PlaySound(0);
+						C_GameMedia.PlaySound(C_GameMedia.FIX_MOVE);
 						return;
 					}
 					else if(((cGameMemory.GAME_C_EVT[Index].m_REGamePlaceX&0x01)==0)&&((cGameMemory.GAME_C_EVT[Index].m_REGamePlaceY&0x01)==1)){								
@@ -8743,7 +8743,7 @@ public class C_GameMenu {
 						cGameMemory.GAME_C_EVT[cReMoveHitFlag00].EVT.XInc=-(72<<12);
 						cGameMemory.GAME_C_EVT[cReMoveHitFlag00].SetEVTCtrl(1, 48<<5);
 						cReMoveHitFlag01=cGameMemory.GAME_C_EVT[Index].m_REGameCurIndex;
-						C_GameMedia.PlaySound(0);
+						C_GameMedia.PlaySound(C_GameMedia.FIX_MOVE);
 						return;
 					}						
 				}
@@ -8786,7 +8786,7 @@ public class C_GameMenu {
 						cGameMemory.GAME_C_EVT[Index].SetEVTCtrl(1, 48<<5);	
 						cGameMemory.GAME_C_EVT[cReMoveHitFlag00].SetEVTCtrl(1, 48<<5);
 						cReMoveHitFlag01=cGameMemory.GAME_C_EVT[Index].m_REGameCurIndex;
-						C_GameMedia.PlaySound(0);
+						C_GameMedia.PlaySound(C_GameMedia.FIX_MOVE);
 						return;		
 				}		
 			}
@@ -8821,7 +8821,7 @@ public class C_GameMenu {
 						cGameMemory.GAME_C_EVT[Index].SetEVTCtrl(1, 48<<5);	
 						cGameMemory.GAME_C_EVT[cReMoveHitFlag00].SetEVTCtrl(1, 48<<5);
 						cReMoveHitFlag01=cGameMemory.GAME_C_EVT[Index].m_REGameCurIndex;	
-						C_GameMedia.PlaySound(0);
+						C_GameMedia.PlaySound(C_GameMedia.FIX_MOVE);
 						return;			
 				}
 			}
@@ -9002,7 +9002,7 @@ public class C_GameMenu {
 		if(cReMoveAutoRun == 0){
 			//--通知背景输入显示文字
 			cGameMemory.mGAMEControlCtrl = C_GameData.ReMoveControlLose;
-			C_GameMedia.PlaySound(7);			
+			C_GameMedia.PlaySound(C_GameMedia.FIX_LOSE);			
 			
 			//--各成绩动画初始化
 			mInitX = -10;
@@ -10087,7 +10087,7 @@ public class C_GameMenu {
 					// second byte of its first entry is non-zero. A hit on a row returns even when
 					// that check fails.
 					if (((C_GameRecordData.mUserScore[i * 4] >> 8) & 255) != 0) {
-						C_GameMedia.PlaySound(9);
+						C_GameMedia.PlaySound(C_GameMedia.FIX_CLICK);
 						cReMoveLevel = i;
 						ReMoveGameSelectInit(160,
 								cGameMemory.mReMoveMenuSelectBuff[i]);
@@ -10110,7 +10110,7 @@ public class C_GameMenu {
 		cLib.getInput().ReadKeyBoard();
 		cLib.WaitBLK();
 		if (cLib.getInput().CHKTouchDown()) {
-			C_GameMedia.PlaySound(9);
+			C_GameMedia.PlaySound(C_GameMedia.FIX_CLICK);
 			cGameMemory.mGAMECtrl = C_GameData.GAMEStart;
 			break;
 		}

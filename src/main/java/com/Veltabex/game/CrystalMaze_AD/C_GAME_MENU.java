@@ -353,10 +353,10 @@ public class C_GAME_MENU extends GameEvent{
 		int mXVal = (EVT.XVal>>16);
 		GameMenuDownProcess();
 		MenuHelpSetYVal00();
-		if(m_MenuType == 0){
+		if(m_MenuType == C_GameData.ReMoveMenuPlay){
 			cLib.getGameCanvas().WriteSprite(R.drawable.act_remenu0802, mXVal, mYVal, 9);
 		}
-		if(m_MenuType == 1){
+		if(m_MenuType == C_GameData.ReMoveMenuMoreGame){
 			cLib.getGameCanvas().WriteSprite(R.drawable.act_remenu0a02, mXVal, mYVal, 9);
 		}
 	}
@@ -372,13 +372,13 @@ public class C_GAME_MENU extends GameEvent{
 		// Only type 10 is moved here. The overlays for types 0 and 1 use the mXVal and mYVal
 		// already read.
 		MenuHelpSetYVal00();
-		if(m_MenuType == 0){
+		if(m_MenuType == C_GameData.ReMoveMenuPlay){
 			cLib.getGameCanvas().WriteSprite(R.drawable.act_remenu0803, mXVal, mYVal, 9);
 		}
-		if(m_MenuType == 1){
+		if(m_MenuType == C_GameData.ReMoveMenuMoreGame){
 			cLib.getGameCanvas().WriteSprite(R.drawable.act_remenu0a03, mXVal, mYVal, 9);
 		}
-		if(m_MenuType == 10){
+		if(m_MenuType == C_GameData.ReMoveHelp){
 			if(C_OPhoneApp.mADFlag == 1){
 			if(GameRun.adScreenStatus==false){
 			// 400 is the same Y that MenuHelpSetYVal00 forces under this condition. mYVal was read
@@ -395,11 +395,11 @@ public class C_GAME_MENU extends GameEvent{
 		// The action runs once, when the hit animation finishes, not at the moment of the touch.
 		if(CHKEVTACTEnd()){
 			switch(m_MenuType){
-				case 0:
+				case C_GameData.ReMoveMenuPlay:
 					C_GameMenu.cGameMemory.mGAMEFlag = 0;
 					C_GameMenu.cGameMemory.mGAMECtrl = C_GameData.GAMESelect;
 				break;
-				case 1:
+				case C_GameData.ReMoveMenuMoreGame:
 					// Return to the wait state before leaving the game screen, so the button is
 					// idle when control comes back.
 					SetEVTCtrl(0,0);
@@ -407,7 +407,7 @@ public class C_GAME_MENU extends GameEvent{
 					C_OPhoneApp.BrowseMoregames();
 
 				break;
-				case 2:
+				case C_GameData.ReMoveMenuResume:
 					// Resume clears this event and slots 2 to 4, puts slot 0 back into the pause
 					// wait state, and resets both pause guards so MenuPauseDownProcess accepts a
 					// new touch.
@@ -419,38 +419,38 @@ public class C_GAME_MENU extends GameEvent{
 					C_GameMenu.cGameMemory.mGAMEPauseFlag=false;
 					C_GameMenu.cGameMemory.mGAMEGameRunCtrl=C_GameData.ReMoveGameRun;
 					break;
-				case 3:
+				case C_GameData.ReMoveMenuMenu:
 					C_GameMenu.cGameMemory.mGAMEFlag = 0;
 					C_GameMenu.cGameMemory.mGAMECtrl = C_GameData.GAMESelect;
 					break;
-				case 4:
+				case C_GameData.ReMovePassNext:
 					C_GameMenu.cGameMemory.mGAMEFlag = 0;
 					// Only this case advances cReMoveLevel before switching to control value 2.
 					// Case 5 switches to the same value without advancing it.
 					C_GameMenu.cReMoveLevel++;
 					C_GameMenu.cGameMemory.mGAMECtrl = C_GameData.GAMERun;
 					break;
-				case 5:
+				case C_GameData.ReMovePassRetry:
 					C_GameMenu.cGameMemory.mGAMEFlag = 0;
 					C_GameMenu.cGameMemory.mGAMECtrl = C_GameData.GAMERun;
 					break;
-				case 6:
+				case C_GameData.ReMovePassMenu:
 					C_GameMenu.cGameMemory.mGAMEFlag = 0;
 					C_GameMenu.cGameMemory.mGAMECtrl = C_GameData.GAMESelect;
 					break;	
-				case 7:
+				case C_GameData.ReMoveLoseRetry:
 					C_GameMenu.cGameMemory.mGAMEFlag = 0;
 					C_GameMenu.cGameMemory.mGAMECtrl = C_GameData.GAMERun;
 					break;
-				case 8:
+				case C_GameData.ReMoveLoseMenu:
 					C_GameMenu.cGameMemory.mGAMEFlag = 0;
 					C_GameMenu.cGameMemory.mGAMECtrl = C_GameData.GAMESelect;
 					break;
-				case 9:
+				case C_GameData.ReMoveSelectMenu:
 					C_GameMenu.cGameMemory.mGAMEFlag = 0;
 					C_GameMenu.cGameMemory.mGAMECtrl = C_GameData.GAMEStart;
 					break;
-				case 10:
+				case C_GameData.ReMoveHelp:
 					C_GameMenu.cGameMemory.mGAMEFlag = 0;
 					C_GameMenu.cGameMemory.mGAMECtrl = C_GameData.GAMEHelp;
 					break;
@@ -508,7 +508,7 @@ public class C_GAME_MENU extends GameEvent{
 	
 	
 	private void MenuHelpSetYVal00(){
-		if(m_MenuType == 10 && C_OPhoneApp.mADFlag == 1 && GameRun.adScreenStatus==false){
+		if(m_MenuType == C_GameData.ReMoveHelp && C_OPhoneApp.mADFlag == 1 && GameRun.adScreenStatus==false){
 			EVT.YVal = (400<<16);
 		}
 	}
@@ -523,17 +523,17 @@ public class C_GAME_MENU extends GameEvent{
 				// Types 0 to 10 all play sound 9 and switch to the hit state. Type 11 has image
 				// tables but is ignored here, so it never leaves the wait state.
 				switch(m_MenuType){
-					case 0:
-					case 1:
-					case 2:
-					case 3:
-					case 4:
-					case 5:
-					case 6:
-					case 7:
-					case 8:
-					case 9:
-					case 10:
+					case C_GameData.ReMoveMenuPlay:
+					case C_GameData.ReMoveMenuMoreGame:
+					case C_GameData.ReMoveMenuResume:
+					case C_GameData.ReMoveMenuMenu:
+					case C_GameData.ReMovePassNext:
+					case C_GameData.ReMovePassRetry:
+					case C_GameData.ReMovePassMenu:
+					case C_GameData.ReMoveLoseRetry:
+					case C_GameData.ReMoveLoseMenu:
+					case C_GameData.ReMoveSelectMenu:
+					case C_GameData.ReMoveHelp:
 						C_GameMedia.PlaySound(C_GameMedia.FIX_CLICK);
 						
 						SetEVTCtrl(GAME_MENU_STARTHITCTRL,0);
@@ -658,8 +658,8 @@ public class C_GAME_MENU extends GameEvent{
 					C_GameMenu.cGameMemory.mGAMEGameRunCtrl = C_GameData.ReMoveGamePause;
 					// Spawns menus 2 and 3, then the two sound buttons. Each spawn takes a free
 					// slot among the first 8. If none is free, that item is silently not created.
-					GameStartRunMenuInitFun(2);
-				 	GameStartRunMenuInitFun(3);
+					GameStartRunMenuInitFun(C_GameData.ReMoveMenuResume);
+				 	GameStartRunMenuInitFun(C_GameData.ReMoveMenuMenu);
 				 	GameStartRunInitSoundFun();
 				}
 			}

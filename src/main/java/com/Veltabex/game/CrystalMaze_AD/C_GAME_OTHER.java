@@ -131,8 +131,8 @@ public class C_GAME_OTHER extends GameEvent {
 				// Each call takes its own free menu slot only if MakeEVENT marks the slot it fills
 				// as Valid. With fewer free slots than calls, the later menu is not opened and
 				// nothing reports it.
-				GameStartRunMenuInitFun(7);
-				GameStartRunMenuInitFun(8);
+				GameStartRunMenuInitFun(C_GameData.ReMoveLoseRetry);
+				GameStartRunMenuInitFun(C_GameData.ReMoveLoseMenu);
 				C_GameMenu.cGameMemory.ReGameControlPassCtrl = 1;
 			}
 		}

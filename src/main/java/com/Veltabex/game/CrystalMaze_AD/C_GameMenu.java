@@ -383,9 +383,9 @@ public class C_GameMenu {
 		if(true){
             cLib.getMediaManager().mediaPlay(R.raw.jump_logo, true);
             cLib.getGameCanvas().WriteSprite(R.drawable.act_remenu0700, 172, 100, 4);
-			GameStartRunMenuInitFun(0);
-			GameStartRunMenuInitFun(1);
-			GameStartRunMenuInitFun(10);
+			GameStartRunMenuInitFun(C_GameData.ReMoveMenuPlay);
+			GameStartRunMenuInitFun(C_GameData.ReMoveMenuMoreGame);
+			GameStartRunMenuInitFun(C_GameData.ReMoveHelp);
 			GameStartRunInitSoundFun();
 			GameStartRunInitStartFun();
 			GameStartRunInitEffectsFun(0, 120, 268);
@@ -603,8 +603,8 @@ public class C_GameMenu {
 					// Mode 1 draws the board and pause screen but never calls the control step, so
 					// play is frozen.
 					cGameMemory.mGAMEGameRunCtrl = C_GameData.ReMoveGamePause;	
-					GameStartRunMenuInitFun(2);
-					GameStartRunMenuInitFun(3);
+					GameStartRunMenuInitFun(C_GameData.ReMoveMenuResume);
+					GameStartRunMenuInitFun(C_GameData.ReMoveMenuMenu);
 					GameStartRunInitSound00Fun();
 				}
 			}
@@ -2984,13 +2984,13 @@ public class C_GameMenu {
 			if( cReMoveLevel<34 ){
 				int mScore=C_GameRecordData.mUserScore[(cReMoveLevel+1)*4+0]&0xff;
 				C_GameRecordData.mUserScore[(cReMoveLevel+1)*4+0]=mScore|0x100;
-				GameStartRunMenuInitFun(4);
-				GameStartRunMenuInitFun(5);
-				GameStartRunMenuInitFun(6);
+				GameStartRunMenuInitFun(C_GameData.ReMovePassNext);
+				GameStartRunMenuInitFun(C_GameData.ReMovePassRetry);
+				GameStartRunMenuInitFun(C_GameData.ReMovePassMenu);
 				
 			}else{
-				GameStartRunMenuInitFun(7);
-				GameStartRunMenuInitFun(8);
+				GameStartRunMenuInitFun(C_GameData.ReMoveLoseRetry);
+				GameStartRunMenuInitFun(C_GameData.ReMoveLoseMenu);
 			}
 			C_GameRecordData.SaveRecord();
 			return false;
@@ -5581,14 +5581,14 @@ public class C_GameMenu {
             {
                 mScore = C_GameRecordData.mUserScore[(cReMoveLevel + 1) * 4 + 0] & 0xff;
                 C_GameRecordData.mUserScore[(cReMoveLevel + 1) * 4 + 0] = mScore | 0x100;
-                GameStartRunMenuInitFun(4);
-                GameStartRunMenuInitFun(5);
-                GameStartRunMenuInitFun(6);
+                GameStartRunMenuInitFun(C_GameData.ReMovePassNext);
+                GameStartRunMenuInitFun(C_GameData.ReMovePassRetry);
+                GameStartRunMenuInitFun(C_GameData.ReMovePassMenu);
             }
             else
             {
-                GameStartRunMenuInitFun(7);
-                GameStartRunMenuInitFun(8);
+                GameStartRunMenuInitFun(C_GameData.ReMoveLoseRetry);
+                GameStartRunMenuInitFun(C_GameData.ReMoveLoseMenu);
             }
             // The save comes after both the current and the next level's entries are updated, so
             // one save covers both.
@@ -8961,12 +8961,12 @@ public class C_GameMenu {
 			mCurrent = mCurrent&0xff;
 			C_GameRecordData.mUserScore[(cReMoveLevel+1)*4+0] = mCurrent|(0x100);
 			
-			GameStartRunMenuInitFun(4);
-			GameStartRunMenuInitFun(5);
-			GameStartRunMenuInitFun(6);
+			GameStartRunMenuInitFun(C_GameData.ReMovePassNext);
+			GameStartRunMenuInitFun(C_GameData.ReMovePassRetry);
+			GameStartRunMenuInitFun(C_GameData.ReMovePassMenu);
 		}else{
-			GameStartRunMenuInitFun(7);
-			GameStartRunMenuInitFun(8);
+			GameStartRunMenuInitFun(C_GameData.ReMoveLoseRetry);
+			GameStartRunMenuInitFun(C_GameData.ReMoveLoseMenu);
 		}
 		
 		C_GameRecordData.SaveRecord();	//--保存游戏进行数据
@@ -9475,7 +9475,7 @@ public class C_GameMenu {
 	    cReMoveSelectTouchCount     = 0;
 	    // The whole update and draw pass runs once before ViewOpen, so the first frame already
 	    // holds the list when the view opens.
-	    GameStartRunMenuInitFun(9);
+	    GameStartRunMenuInitFun(C_GameData.ReMoveSelectMenu);
 	    ReMoveGameSelectClearBuff();
 	    ReMoveGameSelectMoveTime();
 	    ReMoveGameSelectMoveBuff();

@@ -1,6 +1,8 @@
 package com.Veltabex.game.CrystalMaze_AD;
 
 import android.graphics.Bitmap;
+import android.view.KeyEvent;
+import android.widget.RelativeLayout;
 
 import java.util.Random;
 
@@ -362,7 +364,7 @@ public class C_GameMenu {
 			cLib.getGameCanvas().LoadText(R.drawable.scr_veltabex, 0, 0);
 			cLib.getGameCanvas().SetTextYVal(0,-48);
 			cLib.ViewOpen(60);
-            C_OPhoneApp.SetAdViewLayout(12);
+            C_OPhoneApp.SetAdViewLayout(RelativeLayout.ALIGN_PARENT_BOTTOM);
             cLib.getGameCanvas().InitACT(1, R.raw.opeapp);
 			// Pre-decrement makes this wait 59 frames, not 60: RunTime goes 59, 58, ... 1 and
 			// stops at 0.
@@ -413,7 +415,7 @@ public class C_GameMenu {
                 if(cGameMemory.mGAMEFlag==0) break;
                 // Key 4 ends the whole game: mGAMEExit false stops GameLoop after this method
                 // returns.
-                if(cLib.getInput().CHKUpKey(4)){
+                if(cLib.getInput().CHKUpKey(KeyEvent.KEYCODE_BACK)){
                     cGameMemory.mGAMEExit=false;
                     break;
                 }
@@ -595,7 +597,7 @@ public class C_GameMenu {
 				
 				// Pause fires on release of key 4. It is ignored while already paused and while
 				// the control state is 3 or 4.
-				if ((cLib.getInput().CHKUpKey(4)==true)&&(cGameMemory.mGAMEPauseFlag==false)&&(cGameMemory.mGAMEControlCtrl!=C_GameData.ReMoveControlPass)&&(cGameMemory.mGAMEControlCtrl!=C_GameData.ReMoveControlLose)){
+				if ((cLib.getInput().CHKUpKey(KeyEvent.KEYCODE_BACK)==true)&&(cGameMemory.mGAMEPauseFlag==false)&&(cGameMemory.mGAMEControlCtrl!=C_GameData.ReMoveControlPass)&&(cGameMemory.mGAMEControlCtrl!=C_GameData.ReMoveControlLose)){
 					//pause
 					cGameMemory.mGAMEPauseFlag = true;
 					C_GameMedia.PlaySound(C_GameMedia.FIX_CLICK);
@@ -9482,7 +9484,7 @@ public class C_GameMenu {
 	    ReMoveGameSelectWriteBuff();
 	    ExecEVENT();
 	    ShowEVENT();
-	    C_OPhoneApp.SetAdViewLayout(10);
+	    C_OPhoneApp.SetAdViewLayout(RelativeLayout.ALIGN_PARENT_TOP);
 	    // The track is started here and stopped after the loop with the same resource id; keep the
 	    // two calls paired.
 	    cLib.getMediaManager().mediaPlay(R.raw.jump_logo, true);
@@ -9513,14 +9515,14 @@ public class C_GameMenu {
 	        }
             // Key 4 is a second way out and records it in mGAMECtrl = 1. Without it, mGAMEFlag
             // stays 1.
-            if(cLib.getInput().CHKUpKey(4)) {
+            if(cLib.getInput().CHKUpKey(KeyEvent.KEYCODE_BACK)) {
                 cGameMemory.mGAMECtrl = C_GameData.GAMEStart;		
 		        break;
             }
 	    }
         ExitEVENT();
         cLib.ViewDark(60);
-        C_OPhoneApp.SetAdViewLayout(12);
+        C_OPhoneApp.SetAdViewLayout(RelativeLayout.ALIGN_PARENT_BOTTOM);
 	    cLib.getMediaManager().mediaStop(R.raw.jump_logo);
     }
 	
@@ -10114,7 +10116,7 @@ public class C_GameMenu {
 			cGameMemory.mGAMECtrl = C_GameData.GAMEStart;
 			break;
 		}
-		if(cLib.getInput().CHKUpKey(4)){
+		if(cLib.getInput().CHKUpKey(KeyEvent.KEYCODE_BACK)){
 			cGameMemory.mGAMECtrl = C_GameData.GAMEStart;
 			break;
 		}

@@ -55,7 +55,7 @@ public class GameRun extends Activity implements AdListener{
 	private boolean adViewStatus = true;
 	private RelativeLayout activityLayout;
 	private String  AdMobID = "YOUR_ADMOB_ID";
-	private int mLayoutMode = 10;
+	private int mLayoutMode = RelativeLayout.ALIGN_PARENT_TOP;
 	public  static boolean adScreenStatus = true;
 
 	private boolean mClickMoreGames = false;
@@ -152,10 +152,9 @@ public class GameRun extends Activity implements AdListener{
         adView.loadAd(request);
         RelativeLayout.LayoutParams adWhirlLayoutParams = new RelativeLayout.LayoutParams(
 			RelativeLayout.LayoutParams.FILL_PARENT,RelativeLayout.LayoutParams.WRAP_CONTENT);
-        // -1 is RelativeLayout.TRUE. The banner starts at the top, matching mLayoutMode 10, which
-        // is ALIGN_PARENT_TOP.
-        adWhirlLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP, -1);
-        mLayoutMode = 10;
+        // The banner starts at the top, matching mLayoutMode.
+        adWhirlLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP, RelativeLayout.TRUE);
+        mLayoutMode = RelativeLayout.ALIGN_PARENT_TOP;
         activityLayout.addView(adView,adWhirlLayoutParams);
         
         sensorManager = (SensorManager)getSystemService(SENSOR_SERVICE);
@@ -268,12 +267,12 @@ public class GameRun extends Activity implements AdListener{
     	// mLayoutMode holds a RelativeLayout rule: 10 is ALIGN_PARENT_TOP and 12 is
     	// ALIGN_PARENT_BOTTOM. Passing 0 clears the opposite rule; any other value leaves both
     	// unset.
-    	if (mLayoutMode == 10) {
+    	if (mLayoutMode == RelativeLayout.ALIGN_PARENT_TOP) {
 			adWhirlLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM,0);
-			adWhirlLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP, -1);
+			adWhirlLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP, RelativeLayout.TRUE);
 		}
-		else if (mLayoutMode == 12) {
-			adWhirlLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM,-1);
+		else if (mLayoutMode == RelativeLayout.ALIGN_PARENT_BOTTOM) {
+			adWhirlLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM,RelativeLayout.TRUE);
 			adWhirlLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP, 0);
 		}			
 		adView.setLayoutParams(adWhirlLayoutParams); 	
@@ -297,7 +296,7 @@ public class GameRun extends Activity implements AdListener{
     		mClickMoreGames = false;
 			RelativeLayout.LayoutParams adWhirlLayoutParams = new RelativeLayout.LayoutParams(
 												RelativeLayout.LayoutParams.FILL_PARENT,RelativeLayout.LayoutParams.WRAP_CONTENT);
-	        adWhirlLayoutParams.addRule(mLayoutMode, -1);
+	        adWhirlLayoutParams.addRule(mLayoutMode, RelativeLayout.TRUE);
 	        activityLayout.addView(adView,adWhirlLayoutParams);
     	}
     }

@@ -402,7 +402,7 @@ public class C_GAME_MENU extends GameEvent{
 				case C_GameData.ReMoveMenuMoreGame:
 					// Return to the wait state before leaving the game screen, so the button is
 					// idle when control comes back.
-					SetEVTCtrl(0,0);
+					SetEVTCtrl(GAME_MENU_STARTWAITCTRL,0);
 
 					C_OPhoneApp.BrowseMoregames();
 

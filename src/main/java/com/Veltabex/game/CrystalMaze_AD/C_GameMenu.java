@@ -455,7 +455,7 @@ public class C_GameMenu {
 		for(int number=0;number<C_GameData.GAME_MENU_EVTMAX;number++){
 			if(!cGameMemory.GAME_MENU_EVT[number].EVT.Valid){
 				cGameMemory.GAME_MENU_EVT[number].MakeEVENT(40, 430, 0);
-				cGameMemory.GAME_MENU_EVT[number].EVT.Ctrl=0x02;
+				cGameMemory.GAME_MENU_EVT[number].EVT.Ctrl=C_GAME_MENU.GAME_MENU_SOUNDWAITCTRL;
 				cGameMemory.GAME_MENU_EVT[number].m_MenuType=0;
 				cGameMemory.GAME_MENU_EVT[number].EVT.Status|=(0x400|0x2000);
 				cGameMemory.GAME_MENU_EVT[number].EVT.Attrib=0x7;
@@ -465,7 +465,7 @@ public class C_GameMenu {
 		for(int number=0;number<C_GameData.GAME_MENU_EVTMAX;number++){
 			if(!cGameMemory.GAME_MENU_EVT[number].EVT.Valid){
 				cGameMemory.GAME_MENU_EVT[number].MakeEVENT(100, 430, 0);
-				cGameMemory.GAME_MENU_EVT[number].EVT.Ctrl=0x02;
+				cGameMemory.GAME_MENU_EVT[number].EVT.Ctrl=C_GAME_MENU.GAME_MENU_SOUNDWAITCTRL;
 				cGameMemory.GAME_MENU_EVT[number].m_MenuType=1;
 				cGameMemory.GAME_MENU_EVT[number].EVT.Status|=(0x400|0x2000);
 				cGameMemory.GAME_MENU_EVT[number].EVT.Attrib=0x7;
@@ -482,7 +482,7 @@ public class C_GameMenu {
 		for(int number=0;number<C_GameData.GAME_MENU_EVTMAX;number++){
 			if(!cGameMemory.GAME_MENU_EVT[number].EVT.Valid){
 				cGameMemory.GAME_MENU_EVT[number].MakeEVENT(120, 320, 0);
-				cGameMemory.GAME_MENU_EVT[number].EVT.Ctrl=0x02;
+				cGameMemory.GAME_MENU_EVT[number].EVT.Ctrl=C_GAME_MENU.GAME_MENU_SOUNDWAITCTRL;
 				cGameMemory.GAME_MENU_EVT[number].m_MenuType=0;
 				cGameMemory.GAME_MENU_EVT[number].EVT.Status|=(0x400|0x2000);
 				cGameMemory.GAME_MENU_EVT[number].EVT.Attrib=0x6;
@@ -492,7 +492,7 @@ public class C_GameMenu {
 		for(int number=0;number<C_GameData.GAME_MENU_EVTMAX;number++){
 			if(!cGameMemory.GAME_MENU_EVT[number].EVT.Valid){
 				cGameMemory.GAME_MENU_EVT[number].MakeEVENT(200, 320, 0);
-				cGameMemory.GAME_MENU_EVT[number].EVT.Ctrl=0x02;
+				cGameMemory.GAME_MENU_EVT[number].EVT.Ctrl=C_GAME_MENU.GAME_MENU_SOUNDWAITCTRL;
 				cGameMemory.GAME_MENU_EVT[number].m_MenuType=1;
 				cGameMemory.GAME_MENU_EVT[number].EVT.Status|=(0x400|0x2000);
 				cGameMemory.GAME_MENU_EVT[number].EVT.Attrib=0x6;
@@ -508,7 +508,7 @@ public class C_GameMenu {
 		for(int number=0;number<C_GameData.GAME_OTHER_EVTMAX;number++){
 			if(!cGameMemory.GAME_OTHER_EVT[number].EVT.Valid){
 				cGameMemory.GAME_OTHER_EVT[number].MakeEVENT(172, 100, 0);
-				cGameMemory.GAME_OTHER_EVT[number].EVT.Ctrl=0x08;
+				cGameMemory.GAME_OTHER_EVT[number].EVT.Ctrl=C_GAME_OTHER.REGAME_OTHER_STARTCTRL;
 				cGameMemory.GAME_OTHER_EVT[number].EVT.Status|=(0x400|0x2000);
 				cGameMemory.GAME_OTHER_EVT[number].EVT.Attrib=0x6;
 				break;
@@ -525,7 +525,7 @@ public class C_GameMenu {
 			if(!cGameMemory.GAME_OTHER_EVT[number].EVT.Valid){
 				cGameMemory.GAME_OTHER_EVT[number].MakeEVENT(mInitX, mInitY, 0);
 				cGameMemory.GAME_OTHER_EVT[number].m_REGameType=mType;
-				cGameMemory.GAME_OTHER_EVT[number].EVT.Ctrl=0x06;
+				cGameMemory.GAME_OTHER_EVT[number].EVT.Ctrl=C_GAME_OTHER.REGAME_OTHER_EFFECTSCTRL;
 				cGameMemory.GAME_OTHER_EVT[number].EVT.Status|=(0x400|0x2000);
 				cGameMemory.GAME_OTHER_EVT[number].EVT.Attrib=0x8;
 				break;
@@ -601,7 +601,7 @@ public class C_GameMenu {
 					//pause
 					cGameMemory.mGAMEPauseFlag = true;
 					C_GameMedia.PlaySound(C_GameMedia.FIX_CLICK);
-					cGameMemory.GAME_MENU_EVT[0].SetEVTCtrl(5,0);
+					cGameMemory.GAME_MENU_EVT[0].SetEVTCtrl(C_GAME_MENU.GAME_MENU_PAUSEHITCTRL,0);
 					// Mode 1 draws the board and pause screen but never calls the control step, so
 					// play is frozen.
 					cGameMemory.mGAMEGameRunCtrl = C_GameData.ReMoveGamePause;	
@@ -679,7 +679,7 @@ public class C_GameMenu {
 			else
 			{
 				cGameMemory.GAME_MENU_EVT[i].MakeEVENT( 294 , 28 , 0);
-				cGameMemory.GAME_MENU_EVT[i].EVT.Ctrl = 4;
+				cGameMemory.GAME_MENU_EVT[i].EVT.Ctrl = C_GAME_MENU.GAME_MENU_PAUSEWAITCTRL;
 				cGameMemory.GAME_MENU_EVT[i].EVT.Status |= 0x2400;
 				cGameMemory.GAME_MENU_EVT[i].EVT.Attrib = 4;
 				break;
@@ -714,7 +714,7 @@ public class C_GameMenu {
 				cGameMemory.GAME_OTHER_EVT[i].MakeEVENT(X , Y , 0);
 				cGameMemory.GAME_OTHER_EVT[i].m_REGameType = Type;
 				cGameMemory.GAME_OTHER_EVT[i].EVT.XInc = XInc;
-				cGameMemory.GAME_OTHER_EVT[i].EVT.Ctrl = 10;
+				cGameMemory.GAME_OTHER_EVT[i].EVT.Ctrl = C_GAME_OTHER.REGAME_OTHER_LEVELMOVECTRL;
 				cGameMemory.GAME_OTHER_EVT[i].EVT.Status |= 0x2400;
 				cGameMemory.GAME_OTHER_EVT[i].EVT.Attrib = 5;
 				break;
@@ -1056,7 +1056,7 @@ public class C_GameMenu {
 		for(i = 0; i < C_GameData.GAME_A_EVTMAX; i++){
 			if(!cGameMemory.GAME_A_EVT[i].EVT.Valid) {//new event
 				cGameMemory.GAME_A_EVT[i].MakeEVENT(mNpcX, mNpcY, 0);
-				cGameMemory.GAME_A_EVT[i].EVT.Ctrl = 0;
+				cGameMemory.GAME_A_EVT[i].EVT.Ctrl = C_GAME_A.REGAME_A_WAITCTRL;
 				cGameMemory.GAME_A_EVT[i].m_REGameType = mType;//write evt type
 				cGameMemory.GAME_A_EVT[i].m_REGameHitCtrl = 0;//hit ctrl
 				cGameMemory.GAME_A_EVT[i].m_REGamePlaceX = mPlaceX;//write place x
@@ -1093,7 +1093,7 @@ public class C_GameMenu {
 		for(i = 0; i < C_GameData.GAME_B_EVTMAX; i++){
 			if(!cGameMemory.GAME_B_EVT[i].EVT.Valid) {//new event
 				cGameMemory.GAME_B_EVT[i].MakeEVENT(mNpcX, mNpcY, 0);
-				cGameMemory.GAME_B_EVT[i].EVT.Ctrl = 0;
+				cGameMemory.GAME_B_EVT[i].EVT.Ctrl = C_GAME_B.REGAME_B_WAITCTRL;
 				cGameMemory.GAME_B_EVT[i].m_REGameType = mType;//write evt type
 				cGameMemory.GAME_B_EVT[i].m_REGameHitCtrl = 0;//hit ctrl
 				cGameMemory.GAME_B_EVT[i].m_REGamePlaceX = mPlaceX;//write place x
@@ -1125,7 +1125,7 @@ public class C_GameMenu {
 		for(i = 0; i < C_GameData.GAME_C_EVTMAX; i++){
 			if(!cGameMemory.GAME_C_EVT[i].EVT.Valid) {//new event
 				cGameMemory.GAME_C_EVT[i].MakeEVENT(mNpcX, mNpcY, 0);
-				cGameMemory.GAME_C_EVT[i].EVT.Ctrl = 0;
+				cGameMemory.GAME_C_EVT[i].EVT.Ctrl = C_GAME_C.REGAME_C_WAITCTRL;
 				cGameMemory.GAME_C_EVT[i].m_REGameType = mType;//write evt type
 				cGameMemory.GAME_C_EVT[i].m_REGameHitCtrl = 0;//hit ctrl
 				cGameMemory.GAME_C_EVT[i].m_REGamePlaceX = mPlaceX;//write place x
@@ -1617,41 +1617,41 @@ public class C_GameMenu {
 						cGameMemory.GAME_A_EVT[cReMoveHitFlag00].m_REGameMoveDir = 1;
 						cGameMemory.GAME_A_EVT[cReMoveHitFlag00].EVT.XInc = 0;
 						cGameMemory.GAME_A_EVT[cReMoveHitFlag00].EVT.YInc = cReMoveMinInc;
-						cGameMemory.GAME_A_EVT[cReMoveHitFlag00].SetEVTCtrl(3, 1536);
+						cGameMemory.GAME_A_EVT[cReMoveHitFlag00].SetEVTCtrl(C_GAME_A.REGAME_A_AGAINSWAPCTRL, 1536);
 						cGameMemory.GAME_A_EVT[cReMoveHitFlag01].m_REGameMoveDir = 0;
 						cGameMemory.GAME_A_EVT[cReMoveHitFlag01].EVT.XInc = 0;
 						cGameMemory.GAME_A_EVT[cReMoveHitFlag01].EVT.YInc = cReMoveMinDec;
-						cGameMemory.GAME_A_EVT[cReMoveHitFlag01].SetEVTCtrl(3, 1536);
+						cGameMemory.GAME_A_EVT[cReMoveHitFlag01].SetEVTCtrl(C_GAME_A.REGAME_A_AGAINSWAPCTRL, 1536);
 						break;
 					case 1://下
 						cGameMemory.GAME_A_EVT[cReMoveHitFlag01].m_REGameMoveDir = 1;
 						cGameMemory.GAME_A_EVT[cReMoveHitFlag01].EVT.XInc = 0;
 						cGameMemory.GAME_A_EVT[cReMoveHitFlag01].EVT.YInc = cReMoveMinInc;
-						cGameMemory.GAME_A_EVT[cReMoveHitFlag01].SetEVTCtrl(3, 1536);
+						cGameMemory.GAME_A_EVT[cReMoveHitFlag01].SetEVTCtrl(C_GAME_A.REGAME_A_AGAINSWAPCTRL, 1536);
 						cGameMemory.GAME_A_EVT[cReMoveHitFlag00].m_REGameMoveDir = 0;
 						cGameMemory.GAME_A_EVT[cReMoveHitFlag00].EVT.XInc = 0;
 						cGameMemory.GAME_A_EVT[cReMoveHitFlag00].EVT.YInc = cReMoveMinDec;
-						cGameMemory.GAME_A_EVT[cReMoveHitFlag00].SetEVTCtrl(3, 1536);
+						cGameMemory.GAME_A_EVT[cReMoveHitFlag00].SetEVTCtrl(C_GAME_A.REGAME_A_AGAINSWAPCTRL, 1536);
 						break;
 					case 2://左
 						cGameMemory.GAME_A_EVT[cReMoveHitFlag00].m_REGameMoveDir = 3;
 						cGameMemory.GAME_A_EVT[cReMoveHitFlag00].EVT.YInc = 0;
 						cGameMemory.GAME_A_EVT[cReMoveHitFlag00].EVT.XInc = cReMoveMinInc;
-						cGameMemory.GAME_A_EVT[cReMoveHitFlag00].SetEVTCtrl(3, 1536);
+						cGameMemory.GAME_A_EVT[cReMoveHitFlag00].SetEVTCtrl(C_GAME_A.REGAME_A_AGAINSWAPCTRL, 1536);
 						cGameMemory.GAME_A_EVT[cReMoveHitFlag01].m_REGameMoveDir = 2;
 						cGameMemory.GAME_A_EVT[cReMoveHitFlag01].EVT.YInc = 0;
 						cGameMemory.GAME_A_EVT[cReMoveHitFlag01].EVT.XInc = cReMoveMinDec;
-						cGameMemory.GAME_A_EVT[cReMoveHitFlag01].SetEVTCtrl(3, 1536);
+						cGameMemory.GAME_A_EVT[cReMoveHitFlag01].SetEVTCtrl(C_GAME_A.REGAME_A_AGAINSWAPCTRL, 1536);
 						break;
 					case 3://右
 						cGameMemory.GAME_A_EVT[cReMoveHitFlag01].m_REGameMoveDir = 3;
 						cGameMemory.GAME_A_EVT[cReMoveHitFlag01].EVT.YInc = 0;
 						cGameMemory.GAME_A_EVT[cReMoveHitFlag01].EVT.XInc = cReMoveMinInc;
-						cGameMemory.GAME_A_EVT[cReMoveHitFlag01].SetEVTCtrl(3, 1536);
+						cGameMemory.GAME_A_EVT[cReMoveHitFlag01].SetEVTCtrl(C_GAME_A.REGAME_A_AGAINSWAPCTRL, 1536);
 						cGameMemory.GAME_A_EVT[cReMoveHitFlag00].m_REGameMoveDir = 2;
 						cGameMemory.GAME_A_EVT[cReMoveHitFlag00].EVT.YInc = 0;
 						cGameMemory.GAME_A_EVT[cReMoveHitFlag00].EVT.XInc = cReMoveMinDec;
-						cGameMemory.GAME_A_EVT[cReMoveHitFlag00].SetEVTCtrl(3, 1536);
+						cGameMemory.GAME_A_EVT[cReMoveHitFlag00].SetEVTCtrl(C_GAME_A.REGAME_A_AGAINSWAPCTRL, 1536);
 						break;
 					}
 			} else {
@@ -1943,7 +1943,7 @@ public class C_GameMenu {
 			mIndex = (mAttrib>>16)&0xff;
 			// A source piece still moving is not pulled again; the current cell is marked empty
 			// after the loop.
-			if(cGameMemory.GAME_A_EVT[mIndex].EVT.Ctrl == 4)
+			if(cGameMemory.GAME_A_EVT[mIndex].EVT.Ctrl == C_GAME_A.REGAME_A_MOVECTRL)
 			{
 				break;
 			}
@@ -1983,7 +1983,7 @@ public class C_GameMenu {
 			}
 			// Ctrl 4 marks the piece as moving, which holds off ReMoveControlCheckWaitFun until it
 			// lands.
-			cGameMemory.GAME_A_EVT[mIndex].SetEVTCtrl(4, 1536);
+			cGameMemory.GAME_A_EVT[mIndex].SetEVTCtrl(C_GAME_A.REGAME_A_MOVECTRL, 1536);
 			mCurX = mTmpX;
 			mCurY = mTmpY;
 		}
@@ -2015,7 +2015,7 @@ public class C_GameMenu {
 					continue;
 				}
 				mIndex = (mAttrib>>16)&0xff;
-				if(cGameMemory.GAME_A_EVT[mIndex].EVT.Ctrl != 0 && cGameMemory.GAME_A_EVT[mIndex].EVT.Ctrl != 5)
+				if(cGameMemory.GAME_A_EVT[mIndex].EVT.Ctrl != C_GAME_A.REGAME_A_WAITCTRL && cGameMemory.GAME_A_EVT[mIndex].EVT.Ctrl != C_GAME_A.REGAME_A_AUTOCTRL)
 				{					
 					return false;
 				}			
@@ -2050,7 +2050,7 @@ public class C_GameMenu {
 				continue;
 			}
 			cGameMemory.GAME_A_EVT[i].MakeEVENT(mNpcX, mNpcY, 0);
-			cGameMemory.GAME_A_EVT[i].EVT.Ctrl = 4;
+			cGameMemory.GAME_A_EVT[i].EVT.Ctrl = C_GAME_A.REGAME_A_MOVECTRL;
 			if(cType == 0)
 			{
 				cGameMemory.GAME_A_EVT[i].m_REGameType = mNpcType; 
@@ -2361,11 +2361,11 @@ public class C_GameMenu {
                         //有跑自動 必須放棄
                         if (cReMoveAuto00 != -1)
                         {
-                            cGameMemory.GAME_A_EVT[cReMoveAuto00].SetEVTCtrl(0,0);
+                            cGameMemory.GAME_A_EVT[cReMoveAuto00].SetEVTCtrl(C_GAME_A.REGAME_A_WAITCTRL,0);
                         }
                         if (cReMoveAuto01 != -1)
                         {
-                            cGameMemory.GAME_A_EVT[cReMoveAuto01].SetEVTCtrl(0,0);
+                            cGameMemory.GAME_A_EVT[cReMoveAuto01].SetEVTCtrl(C_GAME_A.REGAME_A_WAITCTRL,0);
                         }
 
                         //有存在道具 故處理道具
@@ -2804,12 +2804,12 @@ public class C_GameMenu {
                     cGameMemory.GAME_A_EVT[Index].m_REGameMoveDir = 0;
                     cGameMemory.GAME_A_EVT[Index].EVT.YInc = cReMoveMinDec;
                     cGameMemory.GAME_A_EVT[Index].EVT.XInc = 0;
-                    cGameMemory.GAME_A_EVT[Index].SetEVTCtrl(1,1536);
+                    cGameMemory.GAME_A_EVT[Index].SetEVTCtrl(C_GAME_A.REGAME_A_FIRSTSWAPCTRL,1536);
 
                     cGameMemory.GAME_A_EVT[cReMoveHitFlag00].m_REGameMoveDir = 1;
                     cGameMemory.GAME_A_EVT[cReMoveHitFlag00].EVT.YInc = cReMoveMinInc;
                     cGameMemory.GAME_A_EVT[cReMoveHitFlag00].EVT.XInc = 0;
-                    cGameMemory.GAME_A_EVT[cReMoveHitFlag00].SetEVTCtrl(1,1536);
+                    cGameMemory.GAME_A_EVT[cReMoveHitFlag00].SetEVTCtrl(C_GAME_A.REGAME_A_FIRSTSWAPCTRL,1536);
                     //寫入第2控制量
                     cReMoveHitFlag01 = cGameMemory.GAME_A_EVT[Index].m_REGameCurIndex;
                     //播放交換聲
@@ -2826,12 +2826,12 @@ public class C_GameMenu {
                     cGameMemory.GAME_A_EVT[Index].m_REGameMoveDir = 1;
                     cGameMemory.GAME_A_EVT[Index].EVT.YInc = cReMoveMinInc;
                     cGameMemory.GAME_A_EVT[Index].EVT.XInc = 0;
-                    cGameMemory.GAME_A_EVT[Index].SetEVTCtrl(1,1536);
+                    cGameMemory.GAME_A_EVT[Index].SetEVTCtrl(C_GAME_A.REGAME_A_FIRSTSWAPCTRL,1536);
 
                     cGameMemory.GAME_A_EVT[cReMoveHitFlag00].m_REGameMoveDir = 0;
                     cGameMemory.GAME_A_EVT[cReMoveHitFlag00].EVT.YInc = cReMoveMinDec;
                     cGameMemory.GAME_A_EVT[cReMoveHitFlag00].EVT.XInc = 0;
-                    cGameMemory.GAME_A_EVT[cReMoveHitFlag00].SetEVTCtrl(1,1536);
+                    cGameMemory.GAME_A_EVT[cReMoveHitFlag00].SetEVTCtrl(C_GAME_A.REGAME_A_FIRSTSWAPCTRL,1536);
                     //寫入第2控制量
                     cReMoveHitFlag01 = cGameMemory.GAME_A_EVT[Index].m_REGameCurIndex;
                     //播放交換聲
@@ -2853,12 +2853,12 @@ public class C_GameMenu {
                     cGameMemory.GAME_A_EVT[Index].m_REGameMoveDir = 2;
                     cGameMemory.GAME_A_EVT[Index].EVT.XInc = cReMoveMinDec;
                     cGameMemory.GAME_A_EVT[Index].EVT.YInc = 0;
-                    cGameMemory.GAME_A_EVT[Index].SetEVTCtrl(1,1536);
+                    cGameMemory.GAME_A_EVT[Index].SetEVTCtrl(C_GAME_A.REGAME_A_FIRSTSWAPCTRL,1536);
 
                     cGameMemory.GAME_A_EVT[cReMoveHitFlag00].m_REGameMoveDir = 3;
                     cGameMemory.GAME_A_EVT[cReMoveHitFlag00].EVT.XInc = cReMoveMinInc;
                     cGameMemory.GAME_A_EVT[cReMoveHitFlag00].EVT.YInc = 0;
-                    cGameMemory.GAME_A_EVT[cReMoveHitFlag00].SetEVTCtrl(1,1536);
+                    cGameMemory.GAME_A_EVT[cReMoveHitFlag00].SetEVTCtrl(C_GAME_A.REGAME_A_FIRSTSWAPCTRL,1536);
                     //寫入第2控制量
                     cReMoveHitFlag01 = cGameMemory.GAME_A_EVT[Index].m_REGameCurIndex;
                     //播放交換聲
@@ -2875,12 +2875,12 @@ public class C_GameMenu {
                     cGameMemory.GAME_A_EVT[Index].m_REGameMoveDir = 3;
                     cGameMemory.GAME_A_EVT[Index].EVT.XInc = cReMoveMinInc;
                     cGameMemory.GAME_A_EVT[Index].EVT.YInc = 0;
-                    cGameMemory.GAME_A_EVT[Index].SetEVTCtrl(1,1536);
+                    cGameMemory.GAME_A_EVT[Index].SetEVTCtrl(C_GAME_A.REGAME_A_FIRSTSWAPCTRL,1536);
 
                     cGameMemory.GAME_A_EVT[cReMoveHitFlag00].m_REGameMoveDir = 2;
                     cGameMemory.GAME_A_EVT[cReMoveHitFlag00].EVT.XInc = cReMoveMinDec;
                     cGameMemory.GAME_A_EVT[cReMoveHitFlag00].EVT.YInc = 0;
-                    cGameMemory.GAME_A_EVT[cReMoveHitFlag00].SetEVTCtrl(1,1536);
+                    cGameMemory.GAME_A_EVT[cReMoveHitFlag00].SetEVTCtrl(C_GAME_A.REGAME_A_FIRSTSWAPCTRL,1536);
                     //寫入第2控制量
                     cReMoveHitFlag01 = cGameMemory.GAME_A_EVT[Index].m_REGameCurIndex;
                     //播放交換聲
@@ -3028,15 +3028,15 @@ public class C_GameMenu {
 				if( cReMoveAutoRunTime>=C_GameData.ReMoveAutoRunWaitTime ){
 					cReMoveAutoRunTime=0;
 					// The -1 checks keep the first hint from indexing GAME_A_EVT with -1.
-					if( cReMoveAuto00!=-1 ){cGameMemory.GAME_A_EVT[cReMoveAuto00].SetEVTCtrl(0,0);}
-					if( cReMoveAuto01!=-1 ){cGameMemory.GAME_A_EVT[cReMoveAuto01].SetEVTCtrl(0,0);}
+					if( cReMoveAuto00!=-1 ){cGameMemory.GAME_A_EVT[cReMoveAuto00].SetEVTCtrl(C_GAME_A.REGAME_A_WAITCTRL,0);}
+					if( cReMoveAuto01!=-1 ){cGameMemory.GAME_A_EVT[cReMoveAuto01].SetEVTCtrl(C_GAME_A.REGAME_A_WAITCTRL,0);}
 					// cReMoveAutoRun is even and at least 2 here, so the bound equals the pair
 					// count and is never 0 for nextInt.
 					int mRand=m_random.nextInt((cReMoveAutoRun+1)/2);
 					cReMoveAuto00=cGameMemory.mReMoveClearTotalBuff[mRand*2+0];
 					cReMoveAuto01=cGameMemory.mReMoveClearTotalBuff[mRand*2+1];
-					cGameMemory.GAME_A_EVT[cReMoveAuto00].SetEVTCtrl(5,0);
-					cGameMemory.GAME_A_EVT[cReMoveAuto01].SetEVTCtrl(5,0);
+					cGameMemory.GAME_A_EVT[cReMoveAuto00].SetEVTCtrl(C_GAME_A.REGAME_A_AUTOCTRL,0);
+					cGameMemory.GAME_A_EVT[cReMoveAuto01].SetEVTCtrl(C_GAME_A.REGAME_A_AUTOCTRL,0);
 				}
 			}
 		}
@@ -3131,7 +3131,7 @@ public class C_GameMenu {
 		for( int i=0;i<C_GameData.GAME_OTHER_EVTMAX;i++ ){
 			if( cGameMemory.GAME_OTHER_EVT[i].EVT.Valid==false ){
 				cGameMemory.GAME_OTHER_EVT[i].MakeEVENT(mInitX,mInitY,0);
-				cGameMemory.GAME_OTHER_EVT[i].EVT.Ctrl=0;
+				cGameMemory.GAME_OTHER_EVT[i].EVT.Ctrl=C_GAME_OTHER.REGAME_OTHER_BLASTCTRL;
 				cGameMemory.GAME_OTHER_EVT[i].EVT.Status|=0x2400;
 				cGameMemory.GAME_OTHER_EVT[i].EVT.Attrib=6;
 				break;
@@ -3142,7 +3142,7 @@ public class C_GameMenu {
 		for( int i=0;i<C_GameData.GAME_OTHER_EVTMAX;i++ ){
 			if( cGameMemory.GAME_OTHER_EVT[i].EVT.Valid==false ){
 				cGameMemory.GAME_OTHER_EVT[i].MakeEVENT(mInitX,mInitY,0);
-				cGameMemory.GAME_OTHER_EVT[i].EVT.Ctrl=3;
+				cGameMemory.GAME_OTHER_EVT[i].EVT.Ctrl=C_GAME_OTHER.REGAME_OTHER_BLASTACTRL;
 				cGameMemory.GAME_OTHER_EVT[i].EVT.Status|=0x2400;
 				cGameMemory.GAME_OTHER_EVT[i].EVT.Attrib=6;
 				break;
@@ -3153,7 +3153,7 @@ public class C_GameMenu {
 		for( int i=0;i<C_GameData.GAME_OTHER_EVTMAX;i++ ){
 			if( cGameMemory.GAME_OTHER_EVT[i].EVT.Valid==false ){
 				cGameMemory.GAME_OTHER_EVT[i].MakeEVENT(mInitX,mInitY,0);
-				cGameMemory.GAME_OTHER_EVT[i].EVT.Ctrl=5;
+				cGameMemory.GAME_OTHER_EVT[i].EVT.Ctrl=C_GAME_OTHER.REGAME_OTHER_BLASTBCTRL;
 				cGameMemory.GAME_OTHER_EVT[i].EVT.Status|=0x2400;
 				cGameMemory.GAME_OTHER_EVT[i].EVT.Attrib=6;
 				break;
@@ -3165,7 +3165,7 @@ public class C_GameMenu {
 			if( cGameMemory.GAME_OTHER_EVT[i].EVT.Valid==false ){
 				cGameMemory.GAME_OTHER_EVT[i].MakeEVENT(mInitX,mInitY,0);
 				cGameMemory.GAME_OTHER_EVT[i].m_REGameType=mType;
-				cGameMemory.GAME_OTHER_EVT[i].EVT.Ctrl=6;
+				cGameMemory.GAME_OTHER_EVT[i].EVT.Ctrl=C_GAME_OTHER.REGAME_OTHER_EFFECTSCTRL;
 				cGameMemory.GAME_OTHER_EVT[i].EVT.Status|=0x2400;
 				cGameMemory.GAME_OTHER_EVT[i].EVT.Attrib=7;
 				break;
@@ -3176,7 +3176,7 @@ public class C_GameMenu {
 		for( int i=0;i<C_GameData.GAME_OTHER_EVTMAX;i++ ){
 			if( cGameMemory.GAME_OTHER_EVT[i].EVT.Valid==false ){
 				cGameMemory.GAME_OTHER_EVT[i].MakeEVENT(mInitX,mInitY,0);
-				cGameMemory.GAME_OTHER_EVT[i].EVT.Ctrl=9;
+				cGameMemory.GAME_OTHER_EVT[i].EVT.Ctrl=C_GAME_OTHER.REGAME_OTHER_BLASTCCTRL;
 				cGameMemory.GAME_OTHER_EVT[i].EVT.Status|=0x2400;
 				cGameMemory.GAME_OTHER_EVT[i].EVT.Attrib=6;
 				break;
@@ -3189,7 +3189,7 @@ public class C_GameMenu {
 				cGameMemory.GAME_OTHER_EVT[i].MakeEVENT(mInitX,mInitY,0);
 				cGameMemory.GAME_OTHER_EVT[i].m_REGameType=mType;
 				cGameMemory.GAME_OTHER_EVT[i].EVT.XInc=XInc;
-				cGameMemory.GAME_OTHER_EVT[i].EVT.Ctrl=1;
+				cGameMemory.GAME_OTHER_EVT[i].EVT.Ctrl=C_GAME_OTHER.REGAME_OTHER_LOSEMOVECTRL;
 				cGameMemory.GAME_OTHER_EVT[i].EVT.Status|=0x2400;
 				cGameMemory.GAME_OTHER_EVT[i].EVT.Attrib=7;
 				break;
@@ -3672,67 +3672,67 @@ public class C_GameMenu {
 				cGameMemory.GAME_B_EVT[cReMoveHitFlag00].m_REGameMoveDir = 1;
 				cGameMemory.GAME_B_EVT[cReMoveHitFlag00].EVT.XInc = 0;
 				cGameMemory.GAME_B_EVT[cReMoveHitFlag00].EVT.YInc = (cReMoveMinInc);
-				cGameMemory.GAME_B_EVT[cReMoveHitFlag00].SetEVTCtrl(3, 1536);
+				cGameMemory.GAME_B_EVT[cReMoveHitFlag00].SetEVTCtrl(C_GAME_B.REGAME_B_AGAINSWAPCTRL, 1536);
 
 				cGameMemory.GAME_B_EVT[cReMoveHitFlag01].m_REGameMoveDir = 0;
 				cGameMemory.GAME_B_EVT[cReMoveHitFlag01].EVT.XInc = 0;
 				cGameMemory.GAME_B_EVT[cReMoveHitFlag01].EVT.YInc = (cReMoveMinDec);
-				cGameMemory.GAME_B_EVT[cReMoveHitFlag01].SetEVTCtrl(3, 1536);
+				cGameMemory.GAME_B_EVT[cReMoveHitFlag01].SetEVTCtrl(C_GAME_B.REGAME_B_AGAINSWAPCTRL, 1536);
 				break;
 			case 1:
 				cGameMemory.GAME_B_EVT[cReMoveHitFlag01].m_REGameMoveDir = 1;
 				cGameMemory.GAME_B_EVT[cReMoveHitFlag01].EVT.XInc = 0;
 				cGameMemory.GAME_B_EVT[cReMoveHitFlag01].EVT.YInc = (cReMoveMinInc);
-				cGameMemory.GAME_B_EVT[cReMoveHitFlag01].SetEVTCtrl(3, 1536);
+				cGameMemory.GAME_B_EVT[cReMoveHitFlag01].SetEVTCtrl(C_GAME_B.REGAME_B_AGAINSWAPCTRL, 1536);
 
 				cGameMemory.GAME_B_EVT[cReMoveHitFlag00].m_REGameMoveDir = 0;
 				cGameMemory.GAME_B_EVT[cReMoveHitFlag00].EVT.XInc = 0;
 				cGameMemory.GAME_B_EVT[cReMoveHitFlag00].EVT.YInc = (cReMoveMinDec);
-				cGameMemory.GAME_B_EVT[cReMoveHitFlag00].SetEVTCtrl(3, 1536);
+				cGameMemory.GAME_B_EVT[cReMoveHitFlag00].SetEVTCtrl(C_GAME_B.REGAME_B_AGAINSWAPCTRL, 1536);
 				break;
 			case 4:
 				cGameMemory.GAME_B_EVT[cReMoveHitFlag00].m_REGameMoveDir = 5;
 				cGameMemory.GAME_B_EVT[cReMoveHitFlag00].EVT.YInc = 169984;
 				cGameMemory.GAME_B_EVT[cReMoveHitFlag00].EVT.XInc = (cReMoveXRightInc);
-				cGameMemory.GAME_B_EVT[cReMoveHitFlag00].SetEVTCtrl(3, 1536);
+				cGameMemory.GAME_B_EVT[cReMoveHitFlag00].SetEVTCtrl(C_GAME_B.REGAME_B_AGAINSWAPCTRL, 1536);
 
 				cGameMemory.GAME_B_EVT[cReMoveHitFlag01].m_REGameMoveDir = 4;
 				cGameMemory.GAME_B_EVT[cReMoveHitFlag01].EVT.YInc = -169984;
 				cGameMemory.GAME_B_EVT[cReMoveHitFlag01].EVT.XInc = (cReMoveXLeftInc);
-				cGameMemory.GAME_B_EVT[cReMoveHitFlag01].SetEVTCtrl(3, 1536);
+				cGameMemory.GAME_B_EVT[cReMoveHitFlag01].SetEVTCtrl(C_GAME_B.REGAME_B_AGAINSWAPCTRL, 1536);
 				break;
 			case 5:
 				cGameMemory.GAME_B_EVT[cReMoveHitFlag00].m_REGameMoveDir = 4;
 				cGameMemory.GAME_B_EVT[cReMoveHitFlag00].EVT.YInc = -169984;
 				cGameMemory.GAME_B_EVT[cReMoveHitFlag00].EVT.XInc = (cReMoveXLeftInc);
-				cGameMemory.GAME_B_EVT[cReMoveHitFlag00].SetEVTCtrl(3, 1536);
+				cGameMemory.GAME_B_EVT[cReMoveHitFlag00].SetEVTCtrl(C_GAME_B.REGAME_B_AGAINSWAPCTRL, 1536);
 
 				cGameMemory.GAME_B_EVT[cReMoveHitFlag01].m_REGameMoveDir = 5;
 				cGameMemory.GAME_B_EVT[cReMoveHitFlag01].EVT.YInc = 169984;
 				cGameMemory.GAME_B_EVT[cReMoveHitFlag01].EVT.XInc = (cReMoveXRightInc);
-				cGameMemory.GAME_B_EVT[cReMoveHitFlag01].SetEVTCtrl(3, 1536);
+				cGameMemory.GAME_B_EVT[cReMoveHitFlag01].SetEVTCtrl(C_GAME_B.REGAME_B_AGAINSWAPCTRL, 1536);
 				break;
 			case 6:
 				cGameMemory.GAME_B_EVT[cReMoveHitFlag00].m_REGameMoveDir = 7;
 				cGameMemory.GAME_B_EVT[cReMoveHitFlag00].EVT.YInc = -169984;
 				cGameMemory.GAME_B_EVT[cReMoveHitFlag00].EVT.XInc = (cReMoveXRightInc);
-				cGameMemory.GAME_B_EVT[cReMoveHitFlag00].SetEVTCtrl(3, 1536);
+				cGameMemory.GAME_B_EVT[cReMoveHitFlag00].SetEVTCtrl(C_GAME_B.REGAME_B_AGAINSWAPCTRL, 1536);
 
 				cGameMemory.GAME_B_EVT[cReMoveHitFlag01].m_REGameMoveDir = 6;
 				cGameMemory.GAME_B_EVT[cReMoveHitFlag01].EVT.YInc = 169984;
 				cGameMemory.GAME_B_EVT[cReMoveHitFlag01].EVT.XInc = (cReMoveXLeftInc);
-				cGameMemory.GAME_B_EVT[cReMoveHitFlag01].SetEVTCtrl(3, 1536);
+				cGameMemory.GAME_B_EVT[cReMoveHitFlag01].SetEVTCtrl(C_GAME_B.REGAME_B_AGAINSWAPCTRL, 1536);
 				break;
 			case 7:
 				cGameMemory.GAME_B_EVT[cReMoveHitFlag00].m_REGameMoveDir = 6;
 				cGameMemory.GAME_B_EVT[cReMoveHitFlag00].EVT.YInc = 169984;
 				cGameMemory.GAME_B_EVT[cReMoveHitFlag00].EVT.XInc = (cReMoveXLeftInc);
-				cGameMemory.GAME_B_EVT[cReMoveHitFlag00].SetEVTCtrl(3, 1536);
+				cGameMemory.GAME_B_EVT[cReMoveHitFlag00].SetEVTCtrl(C_GAME_B.REGAME_B_AGAINSWAPCTRL, 1536);
 
 				cGameMemory.GAME_B_EVT[cReMoveHitFlag01].m_REGameMoveDir = 7;
 				cGameMemory.GAME_B_EVT[cReMoveHitFlag01].EVT.YInc = -169984;
 				cGameMemory.GAME_B_EVT[cReMoveHitFlag01].EVT.XInc = (cReMoveXRightInc);
-				cGameMemory.GAME_B_EVT[cReMoveHitFlag01].SetEVTCtrl(3, 1536);
+				cGameMemory.GAME_B_EVT[cReMoveHitFlag01].SetEVTCtrl(C_GAME_B.REGAME_B_AGAINSWAPCTRL, 1536);
 				break;
 			default:
 				break;
@@ -4036,7 +4036,7 @@ public class C_GameMenu {
 				continue;
 			
 			cGameMemory.GAME_B_EVT[i].MakeEVENT(mNpcX,mNpcY,0);
-			cGameMemory.GAME_B_EVT[i].EVT.Ctrl =4;
+			cGameMemory.GAME_B_EVT[i].EVT.Ctrl =C_GAME_B.REGAME_B_MOVECTRL;
 			if(cType ==0)
 			  cGameMemory.GAME_B_EVT[i].m_REGameType =mTempType;
 			else
@@ -4078,10 +4078,10 @@ public class C_GameMenu {
 					continue;
 				
 				mTemp00 =(mTemp00>>16  )&0xff;
-				if(cGameMemory.GAME_B_EVT[mTemp00].EVT.Ctrl ==0)
+				if(cGameMemory.GAME_B_EVT[mTemp00].EVT.Ctrl ==C_GAME_B.REGAME_B_WAITCTRL)
 					continue;
 				else
-					if(cGameMemory.GAME_B_EVT[mTemp00].EVT.Ctrl ==5)
+					if(cGameMemory.GAME_B_EVT[mTemp00].EVT.Ctrl ==C_GAME_B.REGAME_B_AUTOCTRL)
 						continue;
 				else
 					return false;
@@ -4182,7 +4182,7 @@ public class C_GameMenu {
 
 		    // A source that is already falling is left alone; the walk stops and the cell left
 		    // behind is marked empty below.
-		    if(cGameMemory.GAME_B_EVT[mTemp01].EVT.Ctrl ==4)
+		    if(cGameMemory.GAME_B_EVT[mTemp01].EVT.Ctrl ==C_GAME_B.REGAME_B_MOVECTRL)
 		    	break;
 		    
 		    // Since (x & mask) | mask is just mask, this copies the source cell's type and event
@@ -4220,7 +4220,7 @@ public class C_GameMenu {
 			       }
 			       break;
 			}
-		    cGameMemory.GAME_B_EVT[mTemp01].SetEVTCtrl(4, 1536);
+		    cGameMemory.GAME_B_EVT[mTemp01].SetEVTCtrl(C_GAME_B.REGAME_B_MOVECTRL, 1536);
 		    
             mTempX =mCurX;
             mTempY =mNpcY;
@@ -4697,11 +4697,11 @@ public class C_GameMenu {
 						cReMoveAutoRunTime	=	0;
 						if ( cReMoveAuto00 != -1 )
 						{
-							cGameMemory.GAME_B_EVT[cReMoveAuto00].SetEVTCtrl( 0 , 0 );
+							cGameMemory.GAME_B_EVT[cReMoveAuto00].SetEVTCtrl( C_GAME_B.REGAME_B_WAITCTRL , 0 );
 						}
 						if ( cReMoveAuto01 != -1 )
 						{
-							cGameMemory.GAME_B_EVT[cReMoveAuto01].SetEVTCtrl( 0 , 0 );
+							cGameMemory.GAME_B_EVT[cReMoveAuto01].SetEVTCtrl( C_GAME_B.REGAME_B_WAITCTRL , 0 );
 						}
 						if	( cGameMemory.mReMoveAttribBuff[i][j] != -1 )
 						{
@@ -5139,11 +5139,11 @@ public class C_GameMenu {
 						cGameMemory.GAME_B_EVT[Index].m_REGameMoveDir = 6;
 						cGameMemory.GAME_B_EVT[Index].EVT.YInc = 169984;
 						cGameMemory.GAME_B_EVT[Index].EVT.XInc = cReMoveXLeftInc;
-						cGameMemory.GAME_B_EVT[Index].SetEVTCtrl(1, 1536);
+						cGameMemory.GAME_B_EVT[Index].SetEVTCtrl(C_GAME_B.REGAME_B_FIRSTSWAPCTRL, 1536);
 						cGameMemory.GAME_B_EVT[cReMoveHitFlag00].m_REGameMoveDir = 7;
 						cGameMemory.GAME_B_EVT[cReMoveHitFlag00].EVT.YInc = -169984;
 						cGameMemory.GAME_B_EVT[cReMoveHitFlag00].EVT.XInc = cReMoveXRightInc;
-						cGameMemory.GAME_B_EVT[cReMoveHitFlag00].SetEVTCtrl(1, 1536);
+						cGameMemory.GAME_B_EVT[cReMoveHitFlag00].SetEVTCtrl(C_GAME_B.REGAME_B_FIRSTSWAPCTRL, 1536);
 						// cReMoveHitFlag01 records the touched ball as the swap partner.
 						cReMoveHitFlag01 = cGameMemory.GAME_B_EVT[Index].m_REGameCurIndex;
 						C_GameMedia.PlaySound(C_GameMedia.FIX_MOVE);
@@ -5152,11 +5152,11 @@ public class C_GameMenu {
 						cGameMemory.GAME_B_EVT[Index].m_REGameMoveDir = 4;
 						cGameMemory.GAME_B_EVT[Index].EVT.YInc = -169984;
 						cGameMemory.GAME_B_EVT[Index].EVT.XInc = cReMoveXLeftInc;
-						cGameMemory.GAME_B_EVT[Index].SetEVTCtrl(1, 1536);
+						cGameMemory.GAME_B_EVT[Index].SetEVTCtrl(C_GAME_B.REGAME_B_FIRSTSWAPCTRL, 1536);
 						cGameMemory.GAME_B_EVT[cReMoveHitFlag00].m_REGameMoveDir = 5;
 						cGameMemory.GAME_B_EVT[cReMoveHitFlag00].EVT.YInc = 169984;
 						cGameMemory.GAME_B_EVT[cReMoveHitFlag00].EVT.XInc = cReMoveXRightInc;
-						cGameMemory.GAME_B_EVT[cReMoveHitFlag00].SetEVTCtrl(1, 1536);
+						cGameMemory.GAME_B_EVT[cReMoveHitFlag00].SetEVTCtrl(C_GAME_B.REGAME_B_FIRSTSWAPCTRL, 1536);
 						cReMoveHitFlag01 = cGameMemory.GAME_B_EVT[Index].m_REGameCurIndex;
 						C_GameMedia.PlaySound(C_GameMedia.FIX_MOVE);
 						return;
@@ -5167,11 +5167,11 @@ public class C_GameMenu {
 					cGameMemory.GAME_B_EVT[Index].m_REGameMoveDir = 5;
 					cGameMemory.GAME_B_EVT[Index].EVT.YInc = 169984;
 					cGameMemory.GAME_B_EVT[Index].EVT.XInc = cReMoveXRightInc;
-					cGameMemory.GAME_B_EVT[Index].SetEVTCtrl(1, 1536);
+					cGameMemory.GAME_B_EVT[Index].SetEVTCtrl(C_GAME_B.REGAME_B_FIRSTSWAPCTRL, 1536);
 					cGameMemory.GAME_B_EVT[cReMoveHitFlag00].m_REGameMoveDir = 4;
 					cGameMemory.GAME_B_EVT[cReMoveHitFlag00].EVT.YInc = -169984;
 					cGameMemory.GAME_B_EVT[cReMoveHitFlag00].EVT.XInc = cReMoveXLeftInc;
-					cGameMemory.GAME_B_EVT[cReMoveHitFlag00].SetEVTCtrl(1, 1536);
+					cGameMemory.GAME_B_EVT[cReMoveHitFlag00].SetEVTCtrl(C_GAME_B.REGAME_B_FIRSTSWAPCTRL, 1536);
 					cReMoveHitFlag01 = cGameMemory.GAME_B_EVT[Index].m_REGameCurIndex;
 					C_GameMedia.PlaySound(C_GameMedia.FIX_MOVE);
 					return;
@@ -5179,11 +5179,11 @@ public class C_GameMenu {
 					cGameMemory.GAME_B_EVT[Index].m_REGameMoveDir = 7;
 					cGameMemory.GAME_B_EVT[Index].EVT.YInc = -169984;
 					cGameMemory.GAME_B_EVT[Index].EVT.XInc = cReMoveXRightInc;
-					cGameMemory.GAME_B_EVT[Index].SetEVTCtrl(1, 1536);
+					cGameMemory.GAME_B_EVT[Index].SetEVTCtrl(C_GAME_B.REGAME_B_FIRSTSWAPCTRL, 1536);
 					cGameMemory.GAME_B_EVT[cReMoveHitFlag00].m_REGameMoveDir = 6;
 					cGameMemory.GAME_B_EVT[cReMoveHitFlag00].EVT.YInc = 169984;
 					cGameMemory.GAME_B_EVT[cReMoveHitFlag00].EVT.XInc = cReMoveXLeftInc;
-					cGameMemory.GAME_B_EVT[cReMoveHitFlag00].SetEVTCtrl(1, 1536);
+					cGameMemory.GAME_B_EVT[cReMoveHitFlag00].SetEVTCtrl(C_GAME_B.REGAME_B_FIRSTSWAPCTRL, 1536);
 					cReMoveHitFlag01 = cGameMemory.GAME_B_EVT[Index].m_REGameCurIndex;
 					C_GameMedia.PlaySound(C_GameMedia.FIX_MOVE);
 					return;
@@ -5200,11 +5200,11 @@ public class C_GameMenu {
 						cGameMemory.GAME_B_EVT[Index].m_REGameMoveDir = 6;
 						cGameMemory.GAME_B_EVT[Index].EVT.YInc = 169984;
 						cGameMemory.GAME_B_EVT[Index].EVT.XInc = cReMoveXLeftInc;
-						cGameMemory.GAME_B_EVT[Index].SetEVTCtrl(1, 1536);
+						cGameMemory.GAME_B_EVT[Index].SetEVTCtrl(C_GAME_B.REGAME_B_FIRSTSWAPCTRL, 1536);
 						cGameMemory.GAME_B_EVT[cReMoveHitFlag00].m_REGameMoveDir = 7;
 						cGameMemory.GAME_B_EVT[cReMoveHitFlag00].EVT.YInc = -169984;
 						cGameMemory.GAME_B_EVT[cReMoveHitFlag00].EVT.XInc = cReMoveXRightInc;
-						cGameMemory.GAME_B_EVT[cReMoveHitFlag00].SetEVTCtrl(1, 1536);
+						cGameMemory.GAME_B_EVT[cReMoveHitFlag00].SetEVTCtrl(C_GAME_B.REGAME_B_FIRSTSWAPCTRL, 1536);
 						cReMoveHitFlag01 = cGameMemory.GAME_B_EVT[Index].m_REGameCurIndex;
 						C_GameMedia.PlaySound(C_GameMedia.FIX_MOVE);
 						return;
@@ -5215,11 +5215,11 @@ public class C_GameMenu {
 					cGameMemory.GAME_B_EVT[Index].m_REGameMoveDir = 5;
 					cGameMemory.GAME_B_EVT[Index].EVT.YInc = 169984;
 					cGameMemory.GAME_B_EVT[Index].EVT.XInc = cReMoveXRightInc;
-					cGameMemory.GAME_B_EVT[Index].SetEVTCtrl(1, 1536);
+					cGameMemory.GAME_B_EVT[Index].SetEVTCtrl(C_GAME_B.REGAME_B_FIRSTSWAPCTRL, 1536);
 					cGameMemory.GAME_B_EVT[cReMoveHitFlag00].m_REGameMoveDir = 4;
 					cGameMemory.GAME_B_EVT[cReMoveHitFlag00].EVT.YInc = -169984;
 					cGameMemory.GAME_B_EVT[cReMoveHitFlag00].EVT.XInc = cReMoveXLeftInc;
-					cGameMemory.GAME_B_EVT[cReMoveHitFlag00].SetEVTCtrl(1, 1536);
+					cGameMemory.GAME_B_EVT[cReMoveHitFlag00].SetEVTCtrl(C_GAME_B.REGAME_B_FIRSTSWAPCTRL, 1536);
 					cReMoveHitFlag01 = cGameMemory.GAME_B_EVT[Index].m_REGameCurIndex;
 					C_GameMedia.PlaySound(C_GameMedia.FIX_MOVE);
 					return;
@@ -5236,11 +5236,11 @@ public class C_GameMenu {
 						cGameMemory.GAME_B_EVT[Index].m_REGameMoveDir = 4;
 						cGameMemory.GAME_B_EVT[Index].EVT.YInc = -169984;
 						cGameMemory.GAME_B_EVT[Index].EVT.XInc = cReMoveXLeftInc;
-						cGameMemory.GAME_B_EVT[Index].SetEVTCtrl(1, 1536);
+						cGameMemory.GAME_B_EVT[Index].SetEVTCtrl(C_GAME_B.REGAME_B_FIRSTSWAPCTRL, 1536);
 						cGameMemory.GAME_B_EVT[cReMoveHitFlag00].m_REGameMoveDir = 5;
 						cGameMemory.GAME_B_EVT[cReMoveHitFlag00].EVT.YInc = 169984;
 						cGameMemory.GAME_B_EVT[cReMoveHitFlag00].EVT.XInc = cReMoveXRightInc;
-						cGameMemory.GAME_B_EVT[cReMoveHitFlag00].SetEVTCtrl(1, 1536);
+						cGameMemory.GAME_B_EVT[cReMoveHitFlag00].SetEVTCtrl(C_GAME_B.REGAME_B_FIRSTSWAPCTRL, 1536);
 						cReMoveHitFlag01 = cGameMemory.GAME_B_EVT[Index].m_REGameCurIndex;
 						C_GameMedia.PlaySound(C_GameMedia.FIX_MOVE);
 						return;
@@ -5252,11 +5252,11 @@ public class C_GameMenu {
 					cGameMemory.GAME_B_EVT[Index].m_REGameMoveDir = 7;
 					cGameMemory.GAME_B_EVT[Index].EVT.YInc = -169984;
 					cGameMemory.GAME_B_EVT[Index].EVT.XInc = cReMoveXRightInc;
-					cGameMemory.GAME_B_EVT[Index].SetEVTCtrl(1, 1536);
+					cGameMemory.GAME_B_EVT[Index].SetEVTCtrl(C_GAME_B.REGAME_B_FIRSTSWAPCTRL, 1536);
 					cGameMemory.GAME_B_EVT[cReMoveHitFlag00].m_REGameMoveDir = 6;
 					cGameMemory.GAME_B_EVT[cReMoveHitFlag00].EVT.YInc = 169984;
 					cGameMemory.GAME_B_EVT[cReMoveHitFlag00].EVT.XInc = cReMoveXLeftInc;
-					cGameMemory.GAME_B_EVT[cReMoveHitFlag00].SetEVTCtrl(1, 1536);
+					cGameMemory.GAME_B_EVT[cReMoveHitFlag00].SetEVTCtrl(C_GAME_B.REGAME_B_FIRSTSWAPCTRL, 1536);
 					cReMoveHitFlag01 = cGameMemory.GAME_B_EVT[Index].m_REGameCurIndex;
 					C_GameMedia.PlaySound(C_GameMedia.FIX_MOVE);
 					return;
@@ -5271,11 +5271,11 @@ public class C_GameMenu {
 					cGameMemory.GAME_B_EVT[Index].m_REGameMoveDir = 0;
 					cGameMemory.GAME_B_EVT[Index].EVT.XInc = 0;
 					cGameMemory.GAME_B_EVT[Index].EVT.YInc = cReMoveMinDec;
-					cGameMemory.GAME_B_EVT[Index].SetEVTCtrl(1, 1536);
+					cGameMemory.GAME_B_EVT[Index].SetEVTCtrl(C_GAME_B.REGAME_B_FIRSTSWAPCTRL, 1536);
 					cGameMemory.GAME_B_EVT[cReMoveHitFlag00].m_REGameMoveDir = 1;
 					cGameMemory.GAME_B_EVT[cReMoveHitFlag00].EVT.XInc = 0;
 					cGameMemory.GAME_B_EVT[cReMoveHitFlag00].EVT.YInc = cReMoveMinInc;
-					cGameMemory.GAME_B_EVT[cReMoveHitFlag00].SetEVTCtrl(1, 1536);
+					cGameMemory.GAME_B_EVT[cReMoveHitFlag00].SetEVTCtrl(C_GAME_B.REGAME_B_FIRSTSWAPCTRL, 1536);
 					cReMoveHitFlag01 = cGameMemory.GAME_B_EVT[Index].m_REGameCurIndex;
 					C_GameMedia.PlaySound(C_GameMedia.FIX_MOVE);
 					return;
@@ -5284,11 +5284,11 @@ public class C_GameMenu {
 				cGameMemory.GAME_B_EVT[Index].m_REGameMoveDir = 1;
 				cGameMemory.GAME_B_EVT[Index].EVT.XInc = 0;
 				cGameMemory.GAME_B_EVT[Index].EVT.YInc = cReMoveMinInc;
-				cGameMemory.GAME_B_EVT[Index].SetEVTCtrl(1, 1536);
+				cGameMemory.GAME_B_EVT[Index].SetEVTCtrl(C_GAME_B.REGAME_B_FIRSTSWAPCTRL, 1536);
 				cGameMemory.GAME_B_EVT[cReMoveHitFlag00].m_REGameMoveDir = 0;
 				cGameMemory.GAME_B_EVT[cReMoveHitFlag00].EVT.XInc = 0;
 				cGameMemory.GAME_B_EVT[cReMoveHitFlag00].EVT.YInc = cReMoveMinDec;
-				cGameMemory.GAME_B_EVT[cReMoveHitFlag00].SetEVTCtrl(1, 1536);
+				cGameMemory.GAME_B_EVT[cReMoveHitFlag00].SetEVTCtrl(C_GAME_B.REGAME_B_FIRSTSWAPCTRL, 1536);
 				cReMoveHitFlag01 = cGameMemory.GAME_B_EVT[Index].m_REGameCurIndex;
 				C_GameMedia.PlaySound(C_GameMedia.FIX_MOVE);
 				return;
@@ -5655,11 +5655,11 @@ public class C_GameMenu {
                 // -1 means no pair has been picked yet.
                 if (cReMoveAuto00 != -1)
                 {
-                    cGameMemory.GAME_B_EVT[cReMoveAuto00].SetEVTCtrl(0, 0);
+                    cGameMemory.GAME_B_EVT[cReMoveAuto00].SetEVTCtrl(C_GAME_B.REGAME_B_WAITCTRL, 0);
                 }
                 if (cReMoveAuto01 != -1)
                 {
-                    cGameMemory.GAME_B_EVT[cReMoveAuto01].SetEVTCtrl(0, 0);
+                    cGameMemory.GAME_B_EVT[cReMoveAuto01].SetEVTCtrl(C_GAME_B.REGAME_B_WAITCTRL, 0);
                 }
                 // Entries come in pairs, so (cReMoveAutoRun + 1) / 2 is the pair count. For
                 // example, 6 entries give 3 pairs, so mRand is 0..2. It is at least 1 here,
@@ -5668,8 +5668,8 @@ public class C_GameMenu {
                 cReMoveAuto00 = cGameMemory.mReMoveClearTotalBuff[mRand*2];
                 cReMoveAuto01 = cGameMemory.mReMoveClearTotalBuff[mRand*2 + 1];
 
-                cGameMemory.GAME_B_EVT[cReMoveAuto00].SetEVTCtrl(5, 0);
-                cGameMemory.GAME_B_EVT[cReMoveAuto01].SetEVTCtrl(5, 0);
+                cGameMemory.GAME_B_EVT[cReMoveAuto00].SetEVTCtrl(C_GAME_B.REGAME_B_AUTOCTRL, 0);
+                cGameMemory.GAME_B_EVT[cReMoveAuto01].SetEVTCtrl(C_GAME_B.REGAME_B_AUTOCTRL, 0);
             }
             return;
         }
@@ -7177,8 +7177,8 @@ public class C_GameMenu {
     							cGameMemory.GAME_C_EVT[cReMoveHitFlag01].EVT.XInc = 0x00020000;
     						}
     					}
-    					cGameMemory.GAME_C_EVT[cReMoveHitFlag00].SetEVTCtrl(3, 1536);
-    					cGameMemory.GAME_C_EVT[cReMoveHitFlag01].SetEVTCtrl(3, 1536);
+    					cGameMemory.GAME_C_EVT[cReMoveHitFlag00].SetEVTCtrl(C_GAME_C.REGAME_C_AGAINSWAPCTRL, 1536);
+    					cGameMemory.GAME_C_EVT[cReMoveHitFlag01].SetEVTCtrl(C_GAME_C.REGAME_C_AGAINSWAPCTRL, 1536);
     					break;
     				case 1:
     					cGameMemory.GAME_C_EVT[cReMoveHitFlag00].m_REGameMoveDir = 0;
@@ -7211,8 +7211,8 @@ public class C_GameMenu {
     							cGameMemory.GAME_C_EVT[cReMoveHitFlag01].EVT.XInc = 0x00020000;
     						}
     					}
-    					cGameMemory.GAME_C_EVT[cReMoveHitFlag00].SetEVTCtrl(3, 1536);
-    					cGameMemory.GAME_C_EVT[cReMoveHitFlag01].SetEVTCtrl(3, 1536);
+    					cGameMemory.GAME_C_EVT[cReMoveHitFlag00].SetEVTCtrl(C_GAME_C.REGAME_C_AGAINSWAPCTRL, 1536);
+    					cGameMemory.GAME_C_EVT[cReMoveHitFlag01].SetEVTCtrl(C_GAME_C.REGAME_C_AGAINSWAPCTRL, 1536);
     					break;
     				case 2:
     					cGameMemory.GAME_C_EVT[cReMoveHitFlag00].m_REGameMoveDir = 3;
@@ -7220,23 +7220,23 @@ public class C_GameMenu {
     					// 0x00048000 is 4.5. With no Y movement, block 00 moves toward positive X
     					// and block 01 toward negative X; case 3 mirrors this.
     					cGameMemory.GAME_C_EVT[cReMoveHitFlag00].EVT.XInc = 0x00048000;
-    					cGameMemory.GAME_C_EVT[cReMoveHitFlag00].SetEVTCtrl(3, 1536);
+    					cGameMemory.GAME_C_EVT[cReMoveHitFlag00].SetEVTCtrl(C_GAME_C.REGAME_C_AGAINSWAPCTRL, 1536);
     					
     					cGameMemory.GAME_C_EVT[cReMoveHitFlag01].m_REGameMoveDir = 2;
     					cGameMemory.GAME_C_EVT[cReMoveHitFlag01].EVT.YInc = 0;
     					cGameMemory.GAME_C_EVT[cReMoveHitFlag01].EVT.XInc = -0x00048000;
-    					cGameMemory.GAME_C_EVT[cReMoveHitFlag01].SetEVTCtrl(3, 1536);
+    					cGameMemory.GAME_C_EVT[cReMoveHitFlag01].SetEVTCtrl(C_GAME_C.REGAME_C_AGAINSWAPCTRL, 1536);
     					break;
     				case 3:
     					cGameMemory.GAME_C_EVT[cReMoveHitFlag01].m_REGameMoveDir = 3;
     					cGameMemory.GAME_C_EVT[cReMoveHitFlag01].EVT.YInc = 0;
     					cGameMemory.GAME_C_EVT[cReMoveHitFlag01].EVT.XInc = 0x00048000;
-    					cGameMemory.GAME_C_EVT[cReMoveHitFlag01].SetEVTCtrl(3, 1536);
+    					cGameMemory.GAME_C_EVT[cReMoveHitFlag01].SetEVTCtrl(C_GAME_C.REGAME_C_AGAINSWAPCTRL, 1536);
     					
     					cGameMemory.GAME_C_EVT[cReMoveHitFlag00].m_REGameMoveDir = 2;
     					cGameMemory.GAME_C_EVT[cReMoveHitFlag00].EVT.YInc = 0;
     					cGameMemory.GAME_C_EVT[cReMoveHitFlag00].EVT.XInc = -0x00048000;
-    					cGameMemory.GAME_C_EVT[cReMoveHitFlag00].SetEVTCtrl(3, 1536);
+    					cGameMemory.GAME_C_EVT[cReMoveHitFlag00].SetEVTCtrl(C_GAME_C.REGAME_C_AGAINSWAPCTRL, 1536);
     					break;
     				default:
     					break;
@@ -7759,7 +7759,7 @@ public class C_GameMenu {
             int mIndex = (mAttrib >> 16) & 0xFF;
             // Ctrl 4 is set on a piece when it starts a move, below. A piece still moving is not
             // pulled again. The gap is left empty for a later scan.
-            if (cGameMemory.GAME_C_EVT[mIndex].EVT.Ctrl == 4) {
+            if (cGameMemory.GAME_C_EVT[mIndex].EVT.Ctrl == C_GAME_C.REGAME_C_MOVECTRL) {
                 cGameMemory.mReMoveAttribBuff[mY][mX] =
                         (cGameMemory.mReMoveAttribBuff[mY][mX] & 0xFF0000FF) |
                                 (0x00FFFF << 8);
@@ -7839,7 +7839,7 @@ public class C_GameMenu {
                     cGameMemory.GAME_C_EVT[mIndex].EVT.YInc = cReMoveYDownInc;
                     break;
             }
-            cGameMemory.GAME_C_EVT[mIndex].SetEVTCtrl(4, 1536);
+            cGameMemory.GAME_C_EVT[mIndex].SetEVTCtrl(C_GAME_C.REGAME_C_MOVECTRL, 1536);
             // The vacated cell keeps its old word until the next pass overwrites it, or until it
             // is cleared after the loop.
             mX = mNpcX;
@@ -7865,8 +7865,8 @@ public class C_GameMenu {
 				if (mAttrib == 0xffffffff) continue;
 				if ((mAttrib & 0xffff00) == 0x00ffff00) continue;
 				mAttrib = (mAttrib >> 16) & 0xff;
-				if ((cGameMemory.GAME_C_EVT[mAttrib].EVT.Ctrl == 0) || 
-					(cGameMemory.GAME_C_EVT[mAttrib].EVT.Ctrl == 0x05)) continue;
+				if ((cGameMemory.GAME_C_EVT[mAttrib].EVT.Ctrl == C_GAME_C.REGAME_C_WAITCTRL) || 
+					(cGameMemory.GAME_C_EVT[mAttrib].EVT.Ctrl == C_GAME_C.REGAME_C_AUTOCTRL)) continue;
 				return(false);
 			}
 		}
@@ -7897,7 +7897,7 @@ public class C_GameMenu {
 			mData = mCnt << 16;
 			mData = mData | (mNpcType << 8);
 			cGameMemory.GAME_C_EVT[mCnt].MakeEVENT(mNpcX, mNpcY, 0);
-			cGameMemory.GAME_C_EVT[mCnt].EVT.Ctrl = 0x04;
+			cGameMemory.GAME_C_EVT[mCnt].EVT.Ctrl = C_GAME_C.REGAME_C_MOVECTRL;
 			if (mTableNum == 0) {
 				cGameMemory.GAME_C_EVT[mCnt].m_REGameType =    mNpcType;
 			} else {
@@ -8270,10 +8270,10 @@ public class C_GameMenu {
 		// proves to be off the board.
 		cReMoveAutoRunTime = 0;
 		if (cReMoveAuto00 != -1) {
-			cGameMemory.GAME_C_EVT[cReMoveAuto00].SetEVTCtrl(0x00, 0x00);
+			cGameMemory.GAME_C_EVT[cReMoveAuto00].SetEVTCtrl(C_GAME_C.REGAME_C_WAITCTRL, 0x00);
 		}
 		if (cReMoveAuto01 != -1) {
-			cGameMemory.GAME_C_EVT[cReMoveAuto01].SetEVTCtrl(0x00, 0x00);
+			cGameMemory.GAME_C_EVT[cReMoveAuto01].SetEVTCtrl(C_GAME_C.REGAME_C_WAITCTRL, 0x00);
 		}
 		// mTar_X is the touched row, mTar_Y the touched column
 		mPixel = cGameMemory.mReMoveAttribBuff[mTar_X][mTar_Y];
@@ -8691,11 +8691,11 @@ public class C_GameMenu {
 						// 72<<12 is 294912, which is 4.5 when read as 16.16 like XVal. The two
 						// cells get opposite signs so they move toward each other.
 						cGameMemory.GAME_C_EVT[Index].EVT.XInc=-(72<<12);
-						cGameMemory.GAME_C_EVT[Index].SetEVTCtrl(1, 48<<5);
+						cGameMemory.GAME_C_EVT[Index].SetEVTCtrl(C_GAME_C.REGAME_C_FIRSTSWAPCTRL, 48<<5);
 						cGameMemory.GAME_C_EVT[cReMoveHitFlag00].m_REGameMoveDir=3;	
 						cGameMemory.GAME_C_EVT[cReMoveHitFlag00].EVT.YInc=0;
 						cGameMemory.GAME_C_EVT[cReMoveHitFlag00].EVT.XInc=(72<<12);	
-						cGameMemory.GAME_C_EVT[cReMoveHitFlag00].SetEVTCtrl(1, 48<<5);	
+						cGameMemory.GAME_C_EVT[cReMoveHitFlag00].SetEVTCtrl(C_GAME_C.REGAME_C_FIRSTSWAPCTRL, 48<<5);	
 						// Recording the partner in cReMoveHitFlag01 marks a swap as started.
 						cReMoveHitFlag01=cGameMemory.GAME_C_EVT[Index].m_REGameCurIndex;
 						C_GameMedia.PlaySound(C_GameMedia.FIX_MOVE);
@@ -8705,11 +8705,11 @@ public class C_GameMenu {
 						cGameMemory.GAME_C_EVT[Index].m_REGameMoveDir=2;
 						cGameMemory.GAME_C_EVT[Index].EVT.YInc=0;
 						cGameMemory.GAME_C_EVT[Index].EVT.XInc=-(72<<12);
-						cGameMemory.GAME_C_EVT[Index].SetEVTCtrl(1, 48<<5);
+						cGameMemory.GAME_C_EVT[Index].SetEVTCtrl(C_GAME_C.REGAME_C_FIRSTSWAPCTRL, 48<<5);
 						cGameMemory.GAME_C_EVT[cReMoveHitFlag00].m_REGameMoveDir=3;	
 						cGameMemory.GAME_C_EVT[cReMoveHitFlag00].EVT.YInc=0;
 						cGameMemory.GAME_C_EVT[cReMoveHitFlag00].EVT.XInc=(72<<12);
-						cGameMemory.GAME_C_EVT[cReMoveHitFlag00].SetEVTCtrl(1, 48<<5);	
+						cGameMemory.GAME_C_EVT[cReMoveHitFlag00].SetEVTCtrl(C_GAME_C.REGAME_C_FIRSTSWAPCTRL, 48<<5);	
 						cReMoveHitFlag01=cGameMemory.GAME_C_EVT[Index].m_REGameCurIndex;
 						C_GameMedia.PlaySound(C_GameMedia.FIX_MOVE);
 						return;
@@ -8724,12 +8724,12 @@ public class C_GameMenu {
 						cGameMemory.GAME_C_EVT[Index].m_REGameMoveDir=3;
 						cGameMemory.GAME_C_EVT[Index].EVT.YInc=0;
 						cGameMemory.GAME_C_EVT[Index].EVT.XInc=(72<<12);
-						cGameMemory.GAME_C_EVT[Index].SetEVTCtrl(1, 48<<5);
+						cGameMemory.GAME_C_EVT[Index].SetEVTCtrl(C_GAME_C.REGAME_C_FIRSTSWAPCTRL, 48<<5);
 																	
 						cGameMemory.GAME_C_EVT[cReMoveHitFlag00].m_REGameMoveDir=2;
 						cGameMemory.GAME_C_EVT[cReMoveHitFlag00].EVT.YInc=0;
 						cGameMemory.GAME_C_EVT[cReMoveHitFlag00].EVT.XInc=-(72<<12);
-						cGameMemory.GAME_C_EVT[cReMoveHitFlag00].SetEVTCtrl(1, 48<<5);
+						cGameMemory.GAME_C_EVT[cReMoveHitFlag00].SetEVTCtrl(C_GAME_C.REGAME_C_FIRSTSWAPCTRL, 48<<5);
 						cReMoveHitFlag01=cGameMemory.GAME_C_EVT[Index].m_REGameCurIndex;	
 						C_GameMedia.PlaySound(C_GameMedia.FIX_MOVE);
 						return;
@@ -8738,12 +8738,12 @@ public class C_GameMenu {
 						cGameMemory.GAME_C_EVT[Index].m_REGameMoveDir=3;
 						cGameMemory.GAME_C_EVT[Index].EVT.YInc=0;
 						cGameMemory.GAME_C_EVT[Index].EVT.XInc=(72<<12);
-						cGameMemory.GAME_C_EVT[Index].SetEVTCtrl(1, 48<<5);
+						cGameMemory.GAME_C_EVT[Index].SetEVTCtrl(C_GAME_C.REGAME_C_FIRSTSWAPCTRL, 48<<5);
 																	
 						cGameMemory.GAME_C_EVT[cReMoveHitFlag00].m_REGameMoveDir=2;
 						cGameMemory.GAME_C_EVT[cReMoveHitFlag00].EVT.YInc=0;
 						cGameMemory.GAME_C_EVT[cReMoveHitFlag00].EVT.XInc=-(72<<12);
-						cGameMemory.GAME_C_EVT[cReMoveHitFlag00].SetEVTCtrl(1, 48<<5);
+						cGameMemory.GAME_C_EVT[cReMoveHitFlag00].SetEVTCtrl(C_GAME_C.REGAME_C_FIRSTSWAPCTRL, 48<<5);
 						cReMoveHitFlag01=cGameMemory.GAME_C_EVT[Index].m_REGameCurIndex;
 						C_GameMedia.PlaySound(C_GameMedia.FIX_MOVE);
 						return;
@@ -8785,8 +8785,8 @@ public class C_GameMenu {
 								cGameMemory.GAME_C_EVT[cReMoveHitFlag00].EVT.XInc=(32<<12);
 							}
 						}
-						cGameMemory.GAME_C_EVT[Index].SetEVTCtrl(1, 48<<5);	
-						cGameMemory.GAME_C_EVT[cReMoveHitFlag00].SetEVTCtrl(1, 48<<5);
+						cGameMemory.GAME_C_EVT[Index].SetEVTCtrl(C_GAME_C.REGAME_C_FIRSTSWAPCTRL, 48<<5);	
+						cGameMemory.GAME_C_EVT[cReMoveHitFlag00].SetEVTCtrl(C_GAME_C.REGAME_C_FIRSTSWAPCTRL, 48<<5);
 						cReMoveHitFlag01=cGameMemory.GAME_C_EVT[Index].m_REGameCurIndex;
 						C_GameMedia.PlaySound(C_GameMedia.FIX_MOVE);
 						return;		
@@ -8820,8 +8820,8 @@ public class C_GameMenu {
 								cGameMemory.GAME_C_EVT[cReMoveHitFlag00].EVT.XInc=(32<<12);
 							}
 						}
-						cGameMemory.GAME_C_EVT[Index].SetEVTCtrl(1, 48<<5);	
-						cGameMemory.GAME_C_EVT[cReMoveHitFlag00].SetEVTCtrl(1, 48<<5);
+						cGameMemory.GAME_C_EVT[Index].SetEVTCtrl(C_GAME_C.REGAME_C_FIRSTSWAPCTRL, 48<<5);	
+						cGameMemory.GAME_C_EVT[cReMoveHitFlag00].SetEVTCtrl(C_GAME_C.REGAME_C_FIRSTSWAPCTRL, 48<<5);
 						cReMoveHitFlag01=cGameMemory.GAME_C_EVT[Index].m_REGameCurIndex;	
 						C_GameMedia.PlaySound(C_GameMedia.FIX_MOVE);
 						return;			
@@ -9026,9 +9026,9 @@ public class C_GameMenu {
 		cReMoveAutoRunTime = 0;
 		
 		if(cReMoveAuto00 != -1)
-			cGameMemory.GAME_C_EVT[cReMoveAuto00].SetEVTCtrl(0,0);
+			cGameMemory.GAME_C_EVT[cReMoveAuto00].SetEVTCtrl(C_GAME_C.REGAME_C_WAITCTRL,0);
 		if(cReMoveAuto01 != -1)
-			cGameMemory.GAME_C_EVT[cReMoveAuto01].SetEVTCtrl(0,0);
+			cGameMemory.GAME_C_EVT[cReMoveAuto01].SetEVTCtrl(C_GAME_C.REGAME_C_WAITCTRL,0);
 
         // cReMoveAutoRun only grows by 2, so it is always even and (n+1)/2 equals the pair count
         // n/2. The scan above found at least one pair here, so the bound is at least 1. Pair i
@@ -9036,8 +9036,8 @@ public class C_GameMenu {
         i = m_random.nextInt((cReMoveAutoRun+1)/2);
 		cReMoveAuto00 = cGameMemory.mReMoveClearTotalBuff[i*2+0];
 		cReMoveAuto01 = cGameMemory.mReMoveClearTotalBuff[i*2+1];
-		cGameMemory.GAME_C_EVT[cReMoveAuto00].SetEVTCtrl(5,0);
-		cGameMemory.GAME_C_EVT[cReMoveAuto01].SetEVTCtrl(5,0);
+		cGameMemory.GAME_C_EVT[cReMoveAuto00].SetEVTCtrl(C_GAME_C.REGAME_C_AUTOCTRL,0);
+		cGameMemory.GAME_C_EVT[cReMoveAuto01].SetEVTCtrl(C_GAME_C.REGAME_C_AUTOCTRL,0);
 		return;
 	}
 	
@@ -10131,7 +10131,7 @@ public class C_GameMenu {
 		for (int i = 0; i < C_GameData.GAME_OTHER_EVTMAX; i++) {
 			if (!cGameMemory.GAME_OTHER_EVT[i].EVT.Valid) {
 				cGameMemory.GAME_OTHER_EVT[i].MakeEVENT(X, Y, 0);
-				cGameMemory.GAME_OTHER_EVT[i].EVT.Ctrl = 7;
+				cGameMemory.GAME_OTHER_EVT[i].EVT.Ctrl = C_GAME_OTHER.REGAME_OTHER_SELECTCTRL;
 				cGameMemory.GAME_OTHER_EVT[i].EVT.Status |= 0x2400;
 				cGameMemory.GAME_OTHER_EVT[i].EVT.Attrib = 0;
 				break;
@@ -10164,7 +10164,7 @@ public static void ReMoveInitMinNum(int mScore, int X, int Y) {
 				
 				cGameMemory.GAME_OTHER_EVT[i].MakeEVENT(X, Y, 0);
 				cGameMemory.GAME_OTHER_EVT[i].m_REGameType = mNum;
-				cGameMemory.GAME_OTHER_EVT[i].EVT.Ctrl = 4;
+				cGameMemory.GAME_OTHER_EVT[i].EVT.Ctrl = C_GAME_OTHER.REGAME_OTHER_MINNUMCTRL;
 				cGameMemory.GAME_OTHER_EVT[i].EVT.YInc = -81920;
 				cGameMemory.GAME_OTHER_EVT[i].EVT.Status |= 0x2400;
 				cGameMemory.GAME_OTHER_EVT[i].EVT.Attrib = 6;

@@ -923,16 +923,16 @@ public class C_GAME_A extends GameEvent {
 			m_REGameHitCtrl = 0;
 			// Direction 0 decrements Y, 1 increments Y, 2 decrements X and 3 increments X. Any
 			// other value leaves the place unchanged but still rewrites the current cell.
-			if (m_REGameMoveDir == 0) {
+			if (m_REGameMoveDir == C_GameData.ReMoveSwapUpDir) {
 				m_REGamePlaceY--;
 			}
-			if (m_REGameMoveDir == 1) {
+			if (m_REGameMoveDir == C_GameData.ReMoveSwapDownDir) {
 				m_REGamePlaceY++;
 			}
-			if (m_REGameMoveDir == 2) {
+			if (m_REGameMoveDir == C_GameData.ReMoveSwapLeftDir) {
 				m_REGamePlaceX--;
 			}
-			if (m_REGameMoveDir == 3) {
+			if (m_REGameMoveDir == C_GameData.ReMoveSwapRightDir) {
 				m_REGamePlaceX++;
 			}
 			// 更新
@@ -1000,16 +1000,16 @@ public class C_GAME_A extends GameEvent {
 		// and it goes straight back to idle with no wait state.
 		if (CHKEVTACTEnd()) {
 			m_REGameHitCtrl = 0;
-			if (m_REGameMoveDir == 0) {
+			if (m_REGameMoveDir == C_GameData.ReMoveSwapUpDir) {
 				m_REGamePlaceY--;
 			}
-			if (m_REGameMoveDir == 1) {
+			if (m_REGameMoveDir == C_GameData.ReMoveSwapDownDir) {
 				m_REGamePlaceY++;
 			}
-			if (m_REGameMoveDir == 2) {
+			if (m_REGameMoveDir == C_GameData.ReMoveSwapLeftDir) {
 				m_REGamePlaceX--;
 			}
-			if (m_REGameMoveDir == 3) {
+			if (m_REGameMoveDir == C_GameData.ReMoveSwapRightDir) {
 				m_REGamePlaceX++;
 			}
 			// 更新

@@ -498,13 +498,13 @@ public class C_GAME_B extends GameEvent {
             m_REGameHitCtrl = 0;
             // Directions 0 and 1 are straight up and down. Directions 4-7 are diagonal steps, and
             // the row change depends on the starting column's parity.
-            if (m_REGameMoveDir == 0)
+            if (m_REGameMoveDir == C_GameData.ReMoveSwapUpDir)
                 m_REGamePlaceY--;
-            if (m_REGameMoveDir == 1)
+            if (m_REGameMoveDir == C_GameData.ReMoveSwapDownDir)
                 m_REGamePlaceY++;
             // Up-left. From an even column the row also decreases. For example, (x2,y5) goes to
             // (x1,y4), and (x3,y5) goes to (x2,y5).
-            if (m_REGameMoveDir == 4) {
+            if (m_REGameMoveDir == C_GameData.ReMoveSwapLeftUpDir) {
                 // The parity must be tested before X changes, because it belongs to the starting
                 // column. Moving the X update above this test would pick the wrong row.
                 if ((m_REGamePlaceX & 1) == 0)
@@ -513,21 +513,21 @@ public class C_GAME_B extends GameEvent {
             }
             // Down-right. From an odd column the row also increases. For example, (x3,y5) goes to
             // (x4,y6).
-            if (m_REGameMoveDir == 5) {
+            if (m_REGameMoveDir == C_GameData.ReMoveSwapRightDownDir) {
                 if ((m_REGamePlaceX & 1) == 1)
                     m_REGamePlaceY++;
                 m_REGamePlaceX++;
             }
             // Down-left. From an odd column the row also increases. For example, (x3,y5) goes to
             // (x2,y6).
-            if (m_REGameMoveDir == 6) {
+            if (m_REGameMoveDir == C_GameData.ReMoveSwapLeftDownDir) {
                 if ((m_REGamePlaceX & 1) == 1)
                     m_REGamePlaceY++;
                 m_REGamePlaceX--;
             }
             // Up-right. From an even column the row also decreases. For example, (x2,y5) goes to
             // (x3,y4).
-            if (m_REGameMoveDir == 7) {
+            if (m_REGameMoveDir == C_GameData.ReMoveSwapRightUpDir) {
                 if ((m_REGamePlaceX & 1) == 0)
                     m_REGamePlaceY--;
                 m_REGamePlaceX++;
@@ -566,26 +566,26 @@ public class C_GAME_B extends GameEvent {
         if (CHKEVTACTEnd()) {
             // This clears the overlay, as in the first swap.
             m_REGameHitCtrl = 0;
-            if (m_REGameMoveDir == 0)
+            if (m_REGameMoveDir == C_GameData.ReMoveSwapUpDir)
                 m_REGamePlaceY--;
-            if (m_REGameMoveDir == 1)
+            if (m_REGameMoveDir == C_GameData.ReMoveSwapDownDir)
                 m_REGamePlaceY++;
-            if (m_REGameMoveDir == 4) {
+            if (m_REGameMoveDir == C_GameData.ReMoveSwapLeftUpDir) {
                 if ((m_REGamePlaceX & 1) == 0)
                     m_REGamePlaceY--;
                 m_REGamePlaceX--;
             }
-            if (m_REGameMoveDir == 5) {
+            if (m_REGameMoveDir == C_GameData.ReMoveSwapRightDownDir) {
                 if ((m_REGamePlaceX & 1) == 1)
                     m_REGamePlaceY++;
                 m_REGamePlaceX++;
             }
-            if (m_REGameMoveDir == 6) {
+            if (m_REGameMoveDir == C_GameData.ReMoveSwapLeftDownDir) {
                 if ((m_REGamePlaceX & 1) == 1)
                     m_REGamePlaceY++;
                 m_REGamePlaceX--;
             }
-            if (m_REGameMoveDir == 7) {
+            if (m_REGameMoveDir == C_GameData.ReMoveSwapRightUpDir) {
                 if ((m_REGamePlaceX & 1) == 0)
                     m_REGamePlaceY--;
                 m_REGamePlaceX++;

@@ -865,10 +865,10 @@ public class C_GAME_C extends GameEvent {
 			// leaves the position unchanged, so the same cell is rewritten below. This state must
 			// only be entered when the neighbouring cell lies inside mReMoveAttribBuff, or the
 			// indexing below throws.
-			if(m_REGameMoveDir==0)m_REGamePlaceY--;
-			if(m_REGameMoveDir==1)m_REGamePlaceY++;
-			if(m_REGameMoveDir==2)m_REGamePlaceX--;
-			if(m_REGameMoveDir==3)m_REGamePlaceX++;
+			if(m_REGameMoveDir==C_GameData.ReMoveSwapUpDir)m_REGamePlaceY--;
+			if(m_REGameMoveDir==C_GameData.ReMoveSwapDownDir)m_REGamePlaceY++;
+			if(m_REGameMoveDir==C_GameData.ReMoveSwapLeftDir)m_REGamePlaceX--;
+			if(m_REGameMoveDir==C_GameData.ReMoveSwapRightDir)m_REGamePlaceX++;
 		
 			m_REGameColor= C_GameMenu.cGameMemory.mReMoveAttribBuff[m_REGamePlaceY][m_REGamePlaceX]&0x000000FF;
 			int sve=C_GameMenu.cGameMemory.mReMoveAttribBuff[m_REGamePlaceY][m_REGamePlaceX]&0xFF0000FF;
@@ -907,10 +907,10 @@ public class C_GAME_C extends GameEvent {
 		
 			// This is the same one-cell step and the same bounds precondition as in
 			// REGAME_C_01EXE.
-			if(m_REGameMoveDir==0)m_REGamePlaceY--;
-			if(m_REGameMoveDir==1)m_REGamePlaceY++;
-			if(m_REGameMoveDir==2)m_REGamePlaceX--;
-			if(m_REGameMoveDir==3)m_REGamePlaceX++;
+			if(m_REGameMoveDir==C_GameData.ReMoveSwapUpDir)m_REGamePlaceY--;
+			if(m_REGameMoveDir==C_GameData.ReMoveSwapDownDir)m_REGamePlaceY++;
+			if(m_REGameMoveDir==C_GameData.ReMoveSwapLeftDir)m_REGamePlaceX--;
+			if(m_REGameMoveDir==C_GameData.ReMoveSwapRightDir)m_REGamePlaceX++;
 		
 			m_REGameColor= C_GameMenu.cGameMemory.mReMoveAttribBuff[m_REGamePlaceY][m_REGamePlaceX]&0x000000FF;
 			int sve=C_GameMenu.cGameMemory.mReMoveAttribBuff[m_REGamePlaceY][m_REGamePlaceX]&0xFF0000FF;

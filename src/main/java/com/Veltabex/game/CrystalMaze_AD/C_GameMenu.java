@@ -1614,41 +1614,41 @@ public class C_GameMenu {
 			if (cReMoveHitFlag00 != -1 && cReMoveHitFlag01 != -1) {
 				switch (cGameMemory.GAME_A_EVT[cReMoveHitFlag00].m_REGameMoveDir) {
 					case 0://上
-						cGameMemory.GAME_A_EVT[cReMoveHitFlag00].m_REGameMoveDir = 1;
+						cGameMemory.GAME_A_EVT[cReMoveHitFlag00].m_REGameMoveDir = C_GameData.ReMoveSwapDownDir;
 						cGameMemory.GAME_A_EVT[cReMoveHitFlag00].EVT.XInc = 0;
 						cGameMemory.GAME_A_EVT[cReMoveHitFlag00].EVT.YInc = cReMoveMinInc;
 						cGameMemory.GAME_A_EVT[cReMoveHitFlag00].SetEVTCtrl(C_GAME_A.REGAME_A_AGAINSWAPCTRL, 1536);
-						cGameMemory.GAME_A_EVT[cReMoveHitFlag01].m_REGameMoveDir = 0;
+						cGameMemory.GAME_A_EVT[cReMoveHitFlag01].m_REGameMoveDir = C_GameData.ReMoveSwapUpDir;
 						cGameMemory.GAME_A_EVT[cReMoveHitFlag01].EVT.XInc = 0;
 						cGameMemory.GAME_A_EVT[cReMoveHitFlag01].EVT.YInc = cReMoveMinDec;
 						cGameMemory.GAME_A_EVT[cReMoveHitFlag01].SetEVTCtrl(C_GAME_A.REGAME_A_AGAINSWAPCTRL, 1536);
 						break;
 					case 1://下
-						cGameMemory.GAME_A_EVT[cReMoveHitFlag01].m_REGameMoveDir = 1;
+						cGameMemory.GAME_A_EVT[cReMoveHitFlag01].m_REGameMoveDir = C_GameData.ReMoveSwapDownDir;
 						cGameMemory.GAME_A_EVT[cReMoveHitFlag01].EVT.XInc = 0;
 						cGameMemory.GAME_A_EVT[cReMoveHitFlag01].EVT.YInc = cReMoveMinInc;
 						cGameMemory.GAME_A_EVT[cReMoveHitFlag01].SetEVTCtrl(C_GAME_A.REGAME_A_AGAINSWAPCTRL, 1536);
-						cGameMemory.GAME_A_EVT[cReMoveHitFlag00].m_REGameMoveDir = 0;
+						cGameMemory.GAME_A_EVT[cReMoveHitFlag00].m_REGameMoveDir = C_GameData.ReMoveSwapUpDir;
 						cGameMemory.GAME_A_EVT[cReMoveHitFlag00].EVT.XInc = 0;
 						cGameMemory.GAME_A_EVT[cReMoveHitFlag00].EVT.YInc = cReMoveMinDec;
 						cGameMemory.GAME_A_EVT[cReMoveHitFlag00].SetEVTCtrl(C_GAME_A.REGAME_A_AGAINSWAPCTRL, 1536);
 						break;
 					case 2://左
-						cGameMemory.GAME_A_EVT[cReMoveHitFlag00].m_REGameMoveDir = 3;
+						cGameMemory.GAME_A_EVT[cReMoveHitFlag00].m_REGameMoveDir = C_GameData.ReMoveSwapRightDir;
 						cGameMemory.GAME_A_EVT[cReMoveHitFlag00].EVT.YInc = 0;
 						cGameMemory.GAME_A_EVT[cReMoveHitFlag00].EVT.XInc = cReMoveMinInc;
 						cGameMemory.GAME_A_EVT[cReMoveHitFlag00].SetEVTCtrl(C_GAME_A.REGAME_A_AGAINSWAPCTRL, 1536);
-						cGameMemory.GAME_A_EVT[cReMoveHitFlag01].m_REGameMoveDir = 2;
+						cGameMemory.GAME_A_EVT[cReMoveHitFlag01].m_REGameMoveDir = C_GameData.ReMoveSwapLeftDir;
 						cGameMemory.GAME_A_EVT[cReMoveHitFlag01].EVT.YInc = 0;
 						cGameMemory.GAME_A_EVT[cReMoveHitFlag01].EVT.XInc = cReMoveMinDec;
 						cGameMemory.GAME_A_EVT[cReMoveHitFlag01].SetEVTCtrl(C_GAME_A.REGAME_A_AGAINSWAPCTRL, 1536);
 						break;
 					case 3://右
-						cGameMemory.GAME_A_EVT[cReMoveHitFlag01].m_REGameMoveDir = 3;
+						cGameMemory.GAME_A_EVT[cReMoveHitFlag01].m_REGameMoveDir = C_GameData.ReMoveSwapRightDir;
 						cGameMemory.GAME_A_EVT[cReMoveHitFlag01].EVT.YInc = 0;
 						cGameMemory.GAME_A_EVT[cReMoveHitFlag01].EVT.XInc = cReMoveMinInc;
 						cGameMemory.GAME_A_EVT[cReMoveHitFlag01].SetEVTCtrl(C_GAME_A.REGAME_A_AGAINSWAPCTRL, 1536);
-						cGameMemory.GAME_A_EVT[cReMoveHitFlag00].m_REGameMoveDir = 2;
+						cGameMemory.GAME_A_EVT[cReMoveHitFlag00].m_REGameMoveDir = C_GameData.ReMoveSwapLeftDir;
 						cGameMemory.GAME_A_EVT[cReMoveHitFlag00].EVT.YInc = 0;
 						cGameMemory.GAME_A_EVT[cReMoveHitFlag00].EVT.XInc = cReMoveMinDec;
 						cGameMemory.GAME_A_EVT[cReMoveHitFlag00].SetEVTCtrl(C_GAME_A.REGAME_A_AGAINSWAPCTRL, 1536);
@@ -2801,12 +2801,12 @@ public class C_GameMenu {
                 if (cGameMemory.GAME_A_EVT[Index].m_REGamePlaceY == (cGameMemory.GAME_A_EVT[cReMoveHitFlag00].m_REGamePlaceY + 1))
                 {
                     //設定兩軸
-                    cGameMemory.GAME_A_EVT[Index].m_REGameMoveDir = 0;
+                    cGameMemory.GAME_A_EVT[Index].m_REGameMoveDir = C_GameData.ReMoveSwapUpDir;
                     cGameMemory.GAME_A_EVT[Index].EVT.YInc = cReMoveMinDec;
                     cGameMemory.GAME_A_EVT[Index].EVT.XInc = 0;
                     cGameMemory.GAME_A_EVT[Index].SetEVTCtrl(C_GAME_A.REGAME_A_FIRSTSWAPCTRL,1536);
 
-                    cGameMemory.GAME_A_EVT[cReMoveHitFlag00].m_REGameMoveDir = 1;
+                    cGameMemory.GAME_A_EVT[cReMoveHitFlag00].m_REGameMoveDir = C_GameData.ReMoveSwapDownDir;
                     cGameMemory.GAME_A_EVT[cReMoveHitFlag00].EVT.YInc = cReMoveMinInc;
                     cGameMemory.GAME_A_EVT[cReMoveHitFlag00].EVT.XInc = 0;
                     cGameMemory.GAME_A_EVT[cReMoveHitFlag00].SetEVTCtrl(C_GAME_A.REGAME_A_FIRSTSWAPCTRL,1536);
@@ -2823,12 +2823,12 @@ public class C_GameMenu {
                 if ((cGameMemory.GAME_A_EVT[Index].m_REGamePlaceY + 1) == cGameMemory.GAME_A_EVT[cReMoveHitFlag00].m_REGamePlaceY)
                 {
                     //設定兩軸
-                    cGameMemory.GAME_A_EVT[Index].m_REGameMoveDir = 1;
+                    cGameMemory.GAME_A_EVT[Index].m_REGameMoveDir = C_GameData.ReMoveSwapDownDir;
                     cGameMemory.GAME_A_EVT[Index].EVT.YInc = cReMoveMinInc;
                     cGameMemory.GAME_A_EVT[Index].EVT.XInc = 0;
                     cGameMemory.GAME_A_EVT[Index].SetEVTCtrl(C_GAME_A.REGAME_A_FIRSTSWAPCTRL,1536);
 
-                    cGameMemory.GAME_A_EVT[cReMoveHitFlag00].m_REGameMoveDir = 0;
+                    cGameMemory.GAME_A_EVT[cReMoveHitFlag00].m_REGameMoveDir = C_GameData.ReMoveSwapUpDir;
                     cGameMemory.GAME_A_EVT[cReMoveHitFlag00].EVT.YInc = cReMoveMinDec;
                     cGameMemory.GAME_A_EVT[cReMoveHitFlag00].EVT.XInc = 0;
                     cGameMemory.GAME_A_EVT[cReMoveHitFlag00].SetEVTCtrl(C_GAME_A.REGAME_A_FIRSTSWAPCTRL,1536);
@@ -2850,12 +2850,12 @@ public class C_GameMenu {
                 if (cGameMemory.GAME_A_EVT[Index].m_REGamePlaceX == (cGameMemory.GAME_A_EVT[cReMoveHitFlag00].m_REGamePlaceX + 1))
                 {
                     //設定兩軸
-                    cGameMemory.GAME_A_EVT[Index].m_REGameMoveDir = 2;
+                    cGameMemory.GAME_A_EVT[Index].m_REGameMoveDir = C_GameData.ReMoveSwapLeftDir;
                     cGameMemory.GAME_A_EVT[Index].EVT.XInc = cReMoveMinDec;
                     cGameMemory.GAME_A_EVT[Index].EVT.YInc = 0;
                     cGameMemory.GAME_A_EVT[Index].SetEVTCtrl(C_GAME_A.REGAME_A_FIRSTSWAPCTRL,1536);
 
-                    cGameMemory.GAME_A_EVT[cReMoveHitFlag00].m_REGameMoveDir = 3;
+                    cGameMemory.GAME_A_EVT[cReMoveHitFlag00].m_REGameMoveDir = C_GameData.ReMoveSwapRightDir;
                     cGameMemory.GAME_A_EVT[cReMoveHitFlag00].EVT.XInc = cReMoveMinInc;
                     cGameMemory.GAME_A_EVT[cReMoveHitFlag00].EVT.YInc = 0;
                     cGameMemory.GAME_A_EVT[cReMoveHitFlag00].SetEVTCtrl(C_GAME_A.REGAME_A_FIRSTSWAPCTRL,1536);
@@ -2872,12 +2872,12 @@ public class C_GameMenu {
                 if ((cGameMemory.GAME_A_EVT[Index].m_REGamePlaceX + 1) == cGameMemory.GAME_A_EVT[cReMoveHitFlag00].m_REGamePlaceX)
                 {
                     //設定兩軸
-                    cGameMemory.GAME_A_EVT[Index].m_REGameMoveDir = 3;
+                    cGameMemory.GAME_A_EVT[Index].m_REGameMoveDir = C_GameData.ReMoveSwapRightDir;
                     cGameMemory.GAME_A_EVT[Index].EVT.XInc = cReMoveMinInc;
                     cGameMemory.GAME_A_EVT[Index].EVT.YInc = 0;
                     cGameMemory.GAME_A_EVT[Index].SetEVTCtrl(C_GAME_A.REGAME_A_FIRSTSWAPCTRL,1536);
 
-                    cGameMemory.GAME_A_EVT[cReMoveHitFlag00].m_REGameMoveDir = 2;
+                    cGameMemory.GAME_A_EVT[cReMoveHitFlag00].m_REGameMoveDir = C_GameData.ReMoveSwapLeftDir;
                     cGameMemory.GAME_A_EVT[cReMoveHitFlag00].EVT.XInc = cReMoveMinDec;
                     cGameMemory.GAME_A_EVT[cReMoveHitFlag00].EVT.YInc = 0;
                     cGameMemory.GAME_A_EVT[cReMoveHitFlag00].SetEVTCtrl(C_GAME_A.REGAME_A_FIRSTSWAPCTRL,1536);
@@ -3669,67 +3669,67 @@ public class C_GameMenu {
 		if (cReMoveHitFlag00 != -1 && cReMoveHitFlag01 != -1) {
 			switch (cGameMemory.GAME_B_EVT[cReMoveHitFlag00].m_REGameMoveDir) {
 			case 0:
-				cGameMemory.GAME_B_EVT[cReMoveHitFlag00].m_REGameMoveDir = 1;
+				cGameMemory.GAME_B_EVT[cReMoveHitFlag00].m_REGameMoveDir = C_GameData.ReMoveSwapDownDir;
 				cGameMemory.GAME_B_EVT[cReMoveHitFlag00].EVT.XInc = 0;
 				cGameMemory.GAME_B_EVT[cReMoveHitFlag00].EVT.YInc = (cReMoveMinInc);
 				cGameMemory.GAME_B_EVT[cReMoveHitFlag00].SetEVTCtrl(C_GAME_B.REGAME_B_AGAINSWAPCTRL, 1536);
 
-				cGameMemory.GAME_B_EVT[cReMoveHitFlag01].m_REGameMoveDir = 0;
+				cGameMemory.GAME_B_EVT[cReMoveHitFlag01].m_REGameMoveDir = C_GameData.ReMoveSwapUpDir;
 				cGameMemory.GAME_B_EVT[cReMoveHitFlag01].EVT.XInc = 0;
 				cGameMemory.GAME_B_EVT[cReMoveHitFlag01].EVT.YInc = (cReMoveMinDec);
 				cGameMemory.GAME_B_EVT[cReMoveHitFlag01].SetEVTCtrl(C_GAME_B.REGAME_B_AGAINSWAPCTRL, 1536);
 				break;
 			case 1:
-				cGameMemory.GAME_B_EVT[cReMoveHitFlag01].m_REGameMoveDir = 1;
+				cGameMemory.GAME_B_EVT[cReMoveHitFlag01].m_REGameMoveDir = C_GameData.ReMoveSwapDownDir;
 				cGameMemory.GAME_B_EVT[cReMoveHitFlag01].EVT.XInc = 0;
 				cGameMemory.GAME_B_EVT[cReMoveHitFlag01].EVT.YInc = (cReMoveMinInc);
 				cGameMemory.GAME_B_EVT[cReMoveHitFlag01].SetEVTCtrl(C_GAME_B.REGAME_B_AGAINSWAPCTRL, 1536);
 
-				cGameMemory.GAME_B_EVT[cReMoveHitFlag00].m_REGameMoveDir = 0;
+				cGameMemory.GAME_B_EVT[cReMoveHitFlag00].m_REGameMoveDir = C_GameData.ReMoveSwapUpDir;
 				cGameMemory.GAME_B_EVT[cReMoveHitFlag00].EVT.XInc = 0;
 				cGameMemory.GAME_B_EVT[cReMoveHitFlag00].EVT.YInc = (cReMoveMinDec);
 				cGameMemory.GAME_B_EVT[cReMoveHitFlag00].SetEVTCtrl(C_GAME_B.REGAME_B_AGAINSWAPCTRL, 1536);
 				break;
 			case 4:
-				cGameMemory.GAME_B_EVT[cReMoveHitFlag00].m_REGameMoveDir = 5;
+				cGameMemory.GAME_B_EVT[cReMoveHitFlag00].m_REGameMoveDir = C_GameData.ReMoveSwapRightDownDir;
 				cGameMemory.GAME_B_EVT[cReMoveHitFlag00].EVT.YInc = 169984;
 				cGameMemory.GAME_B_EVT[cReMoveHitFlag00].EVT.XInc = (cReMoveXRightInc);
 				cGameMemory.GAME_B_EVT[cReMoveHitFlag00].SetEVTCtrl(C_GAME_B.REGAME_B_AGAINSWAPCTRL, 1536);
 
-				cGameMemory.GAME_B_EVT[cReMoveHitFlag01].m_REGameMoveDir = 4;
+				cGameMemory.GAME_B_EVT[cReMoveHitFlag01].m_REGameMoveDir = C_GameData.ReMoveSwapLeftUpDir;
 				cGameMemory.GAME_B_EVT[cReMoveHitFlag01].EVT.YInc = -169984;
 				cGameMemory.GAME_B_EVT[cReMoveHitFlag01].EVT.XInc = (cReMoveXLeftInc);
 				cGameMemory.GAME_B_EVT[cReMoveHitFlag01].SetEVTCtrl(C_GAME_B.REGAME_B_AGAINSWAPCTRL, 1536);
 				break;
 			case 5:
-				cGameMemory.GAME_B_EVT[cReMoveHitFlag00].m_REGameMoveDir = 4;
+				cGameMemory.GAME_B_EVT[cReMoveHitFlag00].m_REGameMoveDir = C_GameData.ReMoveSwapLeftUpDir;
 				cGameMemory.GAME_B_EVT[cReMoveHitFlag00].EVT.YInc = -169984;
 				cGameMemory.GAME_B_EVT[cReMoveHitFlag00].EVT.XInc = (cReMoveXLeftInc);
 				cGameMemory.GAME_B_EVT[cReMoveHitFlag00].SetEVTCtrl(C_GAME_B.REGAME_B_AGAINSWAPCTRL, 1536);
 
-				cGameMemory.GAME_B_EVT[cReMoveHitFlag01].m_REGameMoveDir = 5;
+				cGameMemory.GAME_B_EVT[cReMoveHitFlag01].m_REGameMoveDir = C_GameData.ReMoveSwapRightDownDir;
 				cGameMemory.GAME_B_EVT[cReMoveHitFlag01].EVT.YInc = 169984;
 				cGameMemory.GAME_B_EVT[cReMoveHitFlag01].EVT.XInc = (cReMoveXRightInc);
 				cGameMemory.GAME_B_EVT[cReMoveHitFlag01].SetEVTCtrl(C_GAME_B.REGAME_B_AGAINSWAPCTRL, 1536);
 				break;
 			case 6:
-				cGameMemory.GAME_B_EVT[cReMoveHitFlag00].m_REGameMoveDir = 7;
+				cGameMemory.GAME_B_EVT[cReMoveHitFlag00].m_REGameMoveDir = C_GameData.ReMoveSwapRightUpDir;
 				cGameMemory.GAME_B_EVT[cReMoveHitFlag00].EVT.YInc = -169984;
 				cGameMemory.GAME_B_EVT[cReMoveHitFlag00].EVT.XInc = (cReMoveXRightInc);
 				cGameMemory.GAME_B_EVT[cReMoveHitFlag00].SetEVTCtrl(C_GAME_B.REGAME_B_AGAINSWAPCTRL, 1536);
 
-				cGameMemory.GAME_B_EVT[cReMoveHitFlag01].m_REGameMoveDir = 6;
+				cGameMemory.GAME_B_EVT[cReMoveHitFlag01].m_REGameMoveDir = C_GameData.ReMoveSwapLeftDownDir;
 				cGameMemory.GAME_B_EVT[cReMoveHitFlag01].EVT.YInc = 169984;
 				cGameMemory.GAME_B_EVT[cReMoveHitFlag01].EVT.XInc = (cReMoveXLeftInc);
 				cGameMemory.GAME_B_EVT[cReMoveHitFlag01].SetEVTCtrl(C_GAME_B.REGAME_B_AGAINSWAPCTRL, 1536);
 				break;
 			case 7:
-				cGameMemory.GAME_B_EVT[cReMoveHitFlag00].m_REGameMoveDir = 6;
+				cGameMemory.GAME_B_EVT[cReMoveHitFlag00].m_REGameMoveDir = C_GameData.ReMoveSwapLeftDownDir;
 				cGameMemory.GAME_B_EVT[cReMoveHitFlag00].EVT.YInc = 169984;
 				cGameMemory.GAME_B_EVT[cReMoveHitFlag00].EVT.XInc = (cReMoveXLeftInc);
 				cGameMemory.GAME_B_EVT[cReMoveHitFlag00].SetEVTCtrl(C_GAME_B.REGAME_B_AGAINSWAPCTRL, 1536);
 
-				cGameMemory.GAME_B_EVT[cReMoveHitFlag01].m_REGameMoveDir = 7;
+				cGameMemory.GAME_B_EVT[cReMoveHitFlag01].m_REGameMoveDir = C_GameData.ReMoveSwapRightUpDir;
 				cGameMemory.GAME_B_EVT[cReMoveHitFlag01].EVT.YInc = -169984;
 				cGameMemory.GAME_B_EVT[cReMoveHitFlag01].EVT.XInc = (cReMoveXRightInc);
 				cGameMemory.GAME_B_EVT[cReMoveHitFlag01].SetEVTCtrl(C_GAME_B.REGAME_B_AGAINSWAPCTRL, 1536);
@@ -5136,11 +5136,11 @@ public class C_GameMenu {
 					// In the same row, the parity of the selected ball's column decides whether
 					// the diagonal swap runs up or down.
 					if ((cGameMemory.GAME_B_EVT[cReMoveHitFlag00].m_REGamePlaceX & 0x01) == 1) {
-						cGameMemory.GAME_B_EVT[Index].m_REGameMoveDir = 6;
+						cGameMemory.GAME_B_EVT[Index].m_REGameMoveDir = C_GameData.ReMoveSwapLeftDownDir;
 						cGameMemory.GAME_B_EVT[Index].EVT.YInc = 169984;
 						cGameMemory.GAME_B_EVT[Index].EVT.XInc = cReMoveXLeftInc;
 						cGameMemory.GAME_B_EVT[Index].SetEVTCtrl(C_GAME_B.REGAME_B_FIRSTSWAPCTRL, 1536);
-						cGameMemory.GAME_B_EVT[cReMoveHitFlag00].m_REGameMoveDir = 7;
+						cGameMemory.GAME_B_EVT[cReMoveHitFlag00].m_REGameMoveDir = C_GameData.ReMoveSwapRightUpDir;
 						cGameMemory.GAME_B_EVT[cReMoveHitFlag00].EVT.YInc = -169984;
 						cGameMemory.GAME_B_EVT[cReMoveHitFlag00].EVT.XInc = cReMoveXRightInc;
 						cGameMemory.GAME_B_EVT[cReMoveHitFlag00].SetEVTCtrl(C_GAME_B.REGAME_B_FIRSTSWAPCTRL, 1536);
@@ -5149,11 +5149,11 @@ public class C_GameMenu {
 						C_GameMedia.PlaySound(C_GameMedia.FIX_MOVE);
 						return;
 					} else {
-						cGameMemory.GAME_B_EVT[Index].m_REGameMoveDir = 4;
+						cGameMemory.GAME_B_EVT[Index].m_REGameMoveDir = C_GameData.ReMoveSwapLeftUpDir;
 						cGameMemory.GAME_B_EVT[Index].EVT.YInc = -169984;
 						cGameMemory.GAME_B_EVT[Index].EVT.XInc = cReMoveXLeftInc;
 						cGameMemory.GAME_B_EVT[Index].SetEVTCtrl(C_GAME_B.REGAME_B_FIRSTSWAPCTRL, 1536);
-						cGameMemory.GAME_B_EVT[cReMoveHitFlag00].m_REGameMoveDir = 5;
+						cGameMemory.GAME_B_EVT[cReMoveHitFlag00].m_REGameMoveDir = C_GameData.ReMoveSwapRightDownDir;
 						cGameMemory.GAME_B_EVT[cReMoveHitFlag00].EVT.YInc = 169984;
 						cGameMemory.GAME_B_EVT[cReMoveHitFlag00].EVT.XInc = cReMoveXRightInc;
 						cGameMemory.GAME_B_EVT[cReMoveHitFlag00].SetEVTCtrl(C_GAME_B.REGAME_B_FIRSTSWAPCTRL, 1536);
@@ -5164,11 +5164,11 @@ public class C_GameMenu {
 				}
 			} else if (cGameMemory.GAME_B_EVT[Index].m_REGamePlaceX == cGameMemory.GAME_B_EVT[cReMoveHitFlag00].m_REGamePlaceX - 1) {
 				if ((cGameMemory.GAME_B_EVT[cReMoveHitFlag00].m_REGamePlaceX & 0x01) == 1) {
-					cGameMemory.GAME_B_EVT[Index].m_REGameMoveDir = 5;
+					cGameMemory.GAME_B_EVT[Index].m_REGameMoveDir = C_GameData.ReMoveSwapRightDownDir;
 					cGameMemory.GAME_B_EVT[Index].EVT.YInc = 169984;
 					cGameMemory.GAME_B_EVT[Index].EVT.XInc = cReMoveXRightInc;
 					cGameMemory.GAME_B_EVT[Index].SetEVTCtrl(C_GAME_B.REGAME_B_FIRSTSWAPCTRL, 1536);
-					cGameMemory.GAME_B_EVT[cReMoveHitFlag00].m_REGameMoveDir = 4;
+					cGameMemory.GAME_B_EVT[cReMoveHitFlag00].m_REGameMoveDir = C_GameData.ReMoveSwapLeftUpDir;
 					cGameMemory.GAME_B_EVT[cReMoveHitFlag00].EVT.YInc = -169984;
 					cGameMemory.GAME_B_EVT[cReMoveHitFlag00].EVT.XInc = cReMoveXLeftInc;
 					cGameMemory.GAME_B_EVT[cReMoveHitFlag00].SetEVTCtrl(C_GAME_B.REGAME_B_FIRSTSWAPCTRL, 1536);
@@ -5176,11 +5176,11 @@ public class C_GameMenu {
 					C_GameMedia.PlaySound(C_GameMedia.FIX_MOVE);
 					return;
 				} else {
-					cGameMemory.GAME_B_EVT[Index].m_REGameMoveDir = 7;
+					cGameMemory.GAME_B_EVT[Index].m_REGameMoveDir = C_GameData.ReMoveSwapRightUpDir;
 					cGameMemory.GAME_B_EVT[Index].EVT.YInc = -169984;
 					cGameMemory.GAME_B_EVT[Index].EVT.XInc = cReMoveXRightInc;
 					cGameMemory.GAME_B_EVT[Index].SetEVTCtrl(C_GAME_B.REGAME_B_FIRSTSWAPCTRL, 1536);
-					cGameMemory.GAME_B_EVT[cReMoveHitFlag00].m_REGameMoveDir = 6;
+					cGameMemory.GAME_B_EVT[cReMoveHitFlag00].m_REGameMoveDir = C_GameData.ReMoveSwapLeftDownDir;
 					cGameMemory.GAME_B_EVT[cReMoveHitFlag00].EVT.YInc = 169984;
 					cGameMemory.GAME_B_EVT[cReMoveHitFlag00].EVT.XInc = cReMoveXLeftInc;
 					cGameMemory.GAME_B_EVT[cReMoveHitFlag00].SetEVTCtrl(C_GAME_B.REGAME_B_FIRSTSWAPCTRL, 1536);
@@ -5197,11 +5197,11 @@ public class C_GameMenu {
 			if (cGameMemory.GAME_B_EVT[Index].m_REGamePlaceX > cGameMemory.GAME_B_EVT[cReMoveHitFlag00].m_REGamePlaceX) {
 				if (cGameMemory.GAME_B_EVT[Index].m_REGamePlaceX == cGameMemory.GAME_B_EVT[cReMoveHitFlag00].m_REGamePlaceX + 1) {
 					if ((cGameMemory.GAME_B_EVT[Index].m_REGamePlaceX & 0x01) == 0x01) {
-						cGameMemory.GAME_B_EVT[Index].m_REGameMoveDir = 6;
+						cGameMemory.GAME_B_EVT[Index].m_REGameMoveDir = C_GameData.ReMoveSwapLeftDownDir;
 						cGameMemory.GAME_B_EVT[Index].EVT.YInc = 169984;
 						cGameMemory.GAME_B_EVT[Index].EVT.XInc = cReMoveXLeftInc;
 						cGameMemory.GAME_B_EVT[Index].SetEVTCtrl(C_GAME_B.REGAME_B_FIRSTSWAPCTRL, 1536);
-						cGameMemory.GAME_B_EVT[cReMoveHitFlag00].m_REGameMoveDir = 7;
+						cGameMemory.GAME_B_EVT[cReMoveHitFlag00].m_REGameMoveDir = C_GameData.ReMoveSwapRightUpDir;
 						cGameMemory.GAME_B_EVT[cReMoveHitFlag00].EVT.YInc = -169984;
 						cGameMemory.GAME_B_EVT[cReMoveHitFlag00].EVT.XInc = cReMoveXRightInc;
 						cGameMemory.GAME_B_EVT[cReMoveHitFlag00].SetEVTCtrl(C_GAME_B.REGAME_B_FIRSTSWAPCTRL, 1536);
@@ -5212,11 +5212,11 @@ public class C_GameMenu {
 				}
 			} else if (cGameMemory.GAME_B_EVT[Index].m_REGamePlaceX == cGameMemory.GAME_B_EVT[cReMoveHitFlag00].m_REGamePlaceX - 1) {
 				if ((cGameMemory.GAME_B_EVT[Index].m_REGamePlaceX & 0x01) == 0x01) {
-					cGameMemory.GAME_B_EVT[Index].m_REGameMoveDir = 5;
+					cGameMemory.GAME_B_EVT[Index].m_REGameMoveDir = C_GameData.ReMoveSwapRightDownDir;
 					cGameMemory.GAME_B_EVT[Index].EVT.YInc = 169984;
 					cGameMemory.GAME_B_EVT[Index].EVT.XInc = cReMoveXRightInc;
 					cGameMemory.GAME_B_EVT[Index].SetEVTCtrl(C_GAME_B.REGAME_B_FIRSTSWAPCTRL, 1536);
-					cGameMemory.GAME_B_EVT[cReMoveHitFlag00].m_REGameMoveDir = 4;
+					cGameMemory.GAME_B_EVT[cReMoveHitFlag00].m_REGameMoveDir = C_GameData.ReMoveSwapLeftUpDir;
 					cGameMemory.GAME_B_EVT[cReMoveHitFlag00].EVT.YInc = -169984;
 					cGameMemory.GAME_B_EVT[cReMoveHitFlag00].EVT.XInc = cReMoveXLeftInc;
 					cGameMemory.GAME_B_EVT[cReMoveHitFlag00].SetEVTCtrl(C_GAME_B.REGAME_B_FIRSTSWAPCTRL, 1536);
@@ -5233,11 +5233,11 @@ public class C_GameMenu {
 			if (cGameMemory.GAME_B_EVT[Index].m_REGamePlaceX > cGameMemory.GAME_B_EVT[cReMoveHitFlag00].m_REGamePlaceX) {
 				if (cGameMemory.GAME_B_EVT[Index].m_REGamePlaceX == cGameMemory.GAME_B_EVT[cReMoveHitFlag00].m_REGamePlaceX + 1) {
 					if ((cGameMemory.GAME_B_EVT[Index].m_REGamePlaceX & 0x01) == 0x00) {
-						cGameMemory.GAME_B_EVT[Index].m_REGameMoveDir = 4;
+						cGameMemory.GAME_B_EVT[Index].m_REGameMoveDir = C_GameData.ReMoveSwapLeftUpDir;
 						cGameMemory.GAME_B_EVT[Index].EVT.YInc = -169984;
 						cGameMemory.GAME_B_EVT[Index].EVT.XInc = cReMoveXLeftInc;
 						cGameMemory.GAME_B_EVT[Index].SetEVTCtrl(C_GAME_B.REGAME_B_FIRSTSWAPCTRL, 1536);
-						cGameMemory.GAME_B_EVT[cReMoveHitFlag00].m_REGameMoveDir = 5;
+						cGameMemory.GAME_B_EVT[cReMoveHitFlag00].m_REGameMoveDir = C_GameData.ReMoveSwapRightDownDir;
 						cGameMemory.GAME_B_EVT[cReMoveHitFlag00].EVT.YInc = 169984;
 						cGameMemory.GAME_B_EVT[cReMoveHitFlag00].EVT.XInc = cReMoveXRightInc;
 						cGameMemory.GAME_B_EVT[cReMoveHitFlag00].SetEVTCtrl(C_GAME_B.REGAME_B_FIRSTSWAPCTRL, 1536);
@@ -5249,11 +5249,11 @@ public class C_GameMenu {
 				}
 			} else if (cGameMemory.GAME_B_EVT[Index].m_REGamePlaceX == cGameMemory.GAME_B_EVT[cReMoveHitFlag00].m_REGamePlaceX - 1) {
 				if ((cGameMemory.GAME_B_EVT[Index].m_REGamePlaceX & 0x01) == 0x00) {
-					cGameMemory.GAME_B_EVT[Index].m_REGameMoveDir = 7;
+					cGameMemory.GAME_B_EVT[Index].m_REGameMoveDir = C_GameData.ReMoveSwapRightUpDir;
 					cGameMemory.GAME_B_EVT[Index].EVT.YInc = -169984;
 					cGameMemory.GAME_B_EVT[Index].EVT.XInc = cReMoveXRightInc;
 					cGameMemory.GAME_B_EVT[Index].SetEVTCtrl(C_GAME_B.REGAME_B_FIRSTSWAPCTRL, 1536);
-					cGameMemory.GAME_B_EVT[cReMoveHitFlag00].m_REGameMoveDir = 6;
+					cGameMemory.GAME_B_EVT[cReMoveHitFlag00].m_REGameMoveDir = C_GameData.ReMoveSwapLeftDownDir;
 					cGameMemory.GAME_B_EVT[cReMoveHitFlag00].EVT.YInc = 169984;
 					cGameMemory.GAME_B_EVT[cReMoveHitFlag00].EVT.XInc = cReMoveXLeftInc;
 					cGameMemory.GAME_B_EVT[cReMoveHitFlag00].SetEVTCtrl(C_GAME_B.REGAME_B_FIRSTSWAPCTRL, 1536);
@@ -5268,11 +5268,11 @@ public class C_GameMenu {
 		if (cGameMemory.GAME_B_EVT[Index].m_REGamePlaceX == cGameMemory.GAME_B_EVT[cReMoveHitFlag00].m_REGamePlaceX) {
 			if (cGameMemory.GAME_B_EVT[Index].m_REGamePlaceY > cGameMemory.GAME_B_EVT[cReMoveHitFlag00].m_REGamePlaceY) {
 				if (cGameMemory.GAME_B_EVT[Index].m_REGamePlaceY == cGameMemory.GAME_B_EVT[cReMoveHitFlag00].m_REGamePlaceY + 1) {
-					cGameMemory.GAME_B_EVT[Index].m_REGameMoveDir = 0;
+					cGameMemory.GAME_B_EVT[Index].m_REGameMoveDir = C_GameData.ReMoveSwapUpDir;
 					cGameMemory.GAME_B_EVT[Index].EVT.XInc = 0;
 					cGameMemory.GAME_B_EVT[Index].EVT.YInc = cReMoveMinDec;
 					cGameMemory.GAME_B_EVT[Index].SetEVTCtrl(C_GAME_B.REGAME_B_FIRSTSWAPCTRL, 1536);
-					cGameMemory.GAME_B_EVT[cReMoveHitFlag00].m_REGameMoveDir = 1;
+					cGameMemory.GAME_B_EVT[cReMoveHitFlag00].m_REGameMoveDir = C_GameData.ReMoveSwapDownDir;
 					cGameMemory.GAME_B_EVT[cReMoveHitFlag00].EVT.XInc = 0;
 					cGameMemory.GAME_B_EVT[cReMoveHitFlag00].EVT.YInc = cReMoveMinInc;
 					cGameMemory.GAME_B_EVT[cReMoveHitFlag00].SetEVTCtrl(C_GAME_B.REGAME_B_FIRSTSWAPCTRL, 1536);
@@ -5281,11 +5281,11 @@ public class C_GameMenu {
 					return;
 				}
 			} else if (cGameMemory.GAME_B_EVT[Index].m_REGamePlaceY == cGameMemory.GAME_B_EVT[cReMoveHitFlag00].m_REGamePlaceY - 1) {
-				cGameMemory.GAME_B_EVT[Index].m_REGameMoveDir = 1;
+				cGameMemory.GAME_B_EVT[Index].m_REGameMoveDir = C_GameData.ReMoveSwapDownDir;
 				cGameMemory.GAME_B_EVT[Index].EVT.XInc = 0;
 				cGameMemory.GAME_B_EVT[Index].EVT.YInc = cReMoveMinInc;
 				cGameMemory.GAME_B_EVT[Index].SetEVTCtrl(C_GAME_B.REGAME_B_FIRSTSWAPCTRL, 1536);
-				cGameMemory.GAME_B_EVT[cReMoveHitFlag00].m_REGameMoveDir = 0;
+				cGameMemory.GAME_B_EVT[cReMoveHitFlag00].m_REGameMoveDir = C_GameData.ReMoveSwapUpDir;
 				cGameMemory.GAME_B_EVT[cReMoveHitFlag00].EVT.XInc = 0;
 				cGameMemory.GAME_B_EVT[cReMoveHitFlag00].EVT.YInc = cReMoveMinDec;
 				cGameMemory.GAME_B_EVT[cReMoveHitFlag00].SetEVTCtrl(C_GAME_B.REGAME_B_FIRSTSWAPCTRL, 1536);
@@ -7144,8 +7144,8 @@ public class C_GameMenu {
     			switch (cGameMemory.GAME_C_EVT[cReMoveHitFlag00].m_REGameMoveDir)
     			{
     				case 0:
-    					cGameMemory.GAME_C_EVT[cReMoveHitFlag00].m_REGameMoveDir = 1;
-    					cGameMemory.GAME_C_EVT[cReMoveHitFlag01].m_REGameMoveDir = 0;
+    					cGameMemory.GAME_C_EVT[cReMoveHitFlag00].m_REGameMoveDir = C_GameData.ReMoveSwapDownDir;
+    					cGameMemory.GAME_C_EVT[cReMoveHitFlag01].m_REGameMoveDir = C_GameData.ReMoveSwapUpDir;
     					// In the same 16-bit fixed point, 0x00039800 is 3 + 0x9800/0x10000 =
     					// 3.59375 and 0x00020000 is 2.0. The X sign follows block 00's cell:
     					// positive when its x and y have the same parity, negative otherwise.
@@ -7181,8 +7181,8 @@ public class C_GameMenu {
     					cGameMemory.GAME_C_EVT[cReMoveHitFlag01].SetEVTCtrl(C_GAME_C.REGAME_C_AGAINSWAPCTRL, 1536);
     					break;
     				case 1:
-    					cGameMemory.GAME_C_EVT[cReMoveHitFlag00].m_REGameMoveDir = 0;
-    					cGameMemory.GAME_C_EVT[cReMoveHitFlag01].m_REGameMoveDir = 1;
+    					cGameMemory.GAME_C_EVT[cReMoveHitFlag00].m_REGameMoveDir = C_GameData.ReMoveSwapUpDir;
+    					cGameMemory.GAME_C_EVT[cReMoveHitFlag01].m_REGameMoveDir = C_GameData.ReMoveSwapDownDir;
     					cGameMemory.GAME_C_EVT[cReMoveHitFlag00].EVT.YInc = -0x00039800;
     					cGameMemory.GAME_C_EVT[cReMoveHitFlag01].EVT.YInc = 0x00039800;
     					if ((cGameMemory.GAME_C_EVT[cReMoveHitFlag00].m_REGamePlaceX & 1) == 0)
@@ -7215,25 +7215,25 @@ public class C_GameMenu {
     					cGameMemory.GAME_C_EVT[cReMoveHitFlag01].SetEVTCtrl(C_GAME_C.REGAME_C_AGAINSWAPCTRL, 1536);
     					break;
     				case 2:
-    					cGameMemory.GAME_C_EVT[cReMoveHitFlag00].m_REGameMoveDir = 3;
+    					cGameMemory.GAME_C_EVT[cReMoveHitFlag00].m_REGameMoveDir = C_GameData.ReMoveSwapRightDir;
     					cGameMemory.GAME_C_EVT[cReMoveHitFlag00].EVT.YInc = 0;
     					// 0x00048000 is 4.5. With no Y movement, block 00 moves toward positive X
     					// and block 01 toward negative X; case 3 mirrors this.
     					cGameMemory.GAME_C_EVT[cReMoveHitFlag00].EVT.XInc = 0x00048000;
     					cGameMemory.GAME_C_EVT[cReMoveHitFlag00].SetEVTCtrl(C_GAME_C.REGAME_C_AGAINSWAPCTRL, 1536);
     					
-    					cGameMemory.GAME_C_EVT[cReMoveHitFlag01].m_REGameMoveDir = 2;
+    					cGameMemory.GAME_C_EVT[cReMoveHitFlag01].m_REGameMoveDir = C_GameData.ReMoveSwapLeftDir;
     					cGameMemory.GAME_C_EVT[cReMoveHitFlag01].EVT.YInc = 0;
     					cGameMemory.GAME_C_EVT[cReMoveHitFlag01].EVT.XInc = -0x00048000;
     					cGameMemory.GAME_C_EVT[cReMoveHitFlag01].SetEVTCtrl(C_GAME_C.REGAME_C_AGAINSWAPCTRL, 1536);
     					break;
     				case 3:
-    					cGameMemory.GAME_C_EVT[cReMoveHitFlag01].m_REGameMoveDir = 3;
+    					cGameMemory.GAME_C_EVT[cReMoveHitFlag01].m_REGameMoveDir = C_GameData.ReMoveSwapRightDir;
     					cGameMemory.GAME_C_EVT[cReMoveHitFlag01].EVT.YInc = 0;
     					cGameMemory.GAME_C_EVT[cReMoveHitFlag01].EVT.XInc = 0x00048000;
     					cGameMemory.GAME_C_EVT[cReMoveHitFlag01].SetEVTCtrl(C_GAME_C.REGAME_C_AGAINSWAPCTRL, 1536);
     					
-    					cGameMemory.GAME_C_EVT[cReMoveHitFlag00].m_REGameMoveDir = 2;
+    					cGameMemory.GAME_C_EVT[cReMoveHitFlag00].m_REGameMoveDir = C_GameData.ReMoveSwapLeftDir;
     					cGameMemory.GAME_C_EVT[cReMoveHitFlag00].EVT.YInc = 0;
     					cGameMemory.GAME_C_EVT[cReMoveHitFlag00].EVT.XInc = -0x00048000;
     					cGameMemory.GAME_C_EVT[cReMoveHitFlag00].SetEVTCtrl(C_GAME_C.REGAME_C_AGAINSWAPCTRL, 1536);
@@ -8686,13 +8686,13 @@ public class C_GameMenu {
 			if(cGameMemory.GAME_C_EVT[Index].m_REGamePlaceX>cGameMemory.GAME_C_EVT[cReMoveHitFlag00].m_REGamePlaceX){
 				if(cGameMemory.GAME_C_EVT[Index].m_REGamePlaceX==cGameMemory.GAME_C_EVT[cReMoveHitFlag00].m_REGamePlaceX+1){
 					if(((cGameMemory.GAME_C_EVT[Index].m_REGamePlaceX&0x01)==1)&&((cGameMemory.GAME_C_EVT[Index].m_REGamePlaceY&0x01)==1)){		
-						cGameMemory.GAME_C_EVT[Index].m_REGameMoveDir=2;
+						cGameMemory.GAME_C_EVT[Index].m_REGameMoveDir=C_GameData.ReMoveSwapLeftDir;
 						cGameMemory.GAME_C_EVT[Index].EVT.YInc=0;
 						// 72<<12 is 294912, which is 4.5 when read as 16.16 like XVal. The two
 						// cells get opposite signs so they move toward each other.
 						cGameMemory.GAME_C_EVT[Index].EVT.XInc=-(72<<12);
 						cGameMemory.GAME_C_EVT[Index].SetEVTCtrl(C_GAME_C.REGAME_C_FIRSTSWAPCTRL, 48<<5);
-						cGameMemory.GAME_C_EVT[cReMoveHitFlag00].m_REGameMoveDir=3;	
+						cGameMemory.GAME_C_EVT[cReMoveHitFlag00].m_REGameMoveDir=C_GameData.ReMoveSwapRightDir;	
 						cGameMemory.GAME_C_EVT[cReMoveHitFlag00].EVT.YInc=0;
 						cGameMemory.GAME_C_EVT[cReMoveHitFlag00].EVT.XInc=(72<<12);	
 						cGameMemory.GAME_C_EVT[cReMoveHitFlag00].SetEVTCtrl(C_GAME_C.REGAME_C_FIRSTSWAPCTRL, 48<<5);	
@@ -8702,11 +8702,11 @@ public class C_GameMenu {
 						return;
 					}
 					else if(((cGameMemory.GAME_C_EVT[Index].m_REGamePlaceX&0x01)==0)&&((cGameMemory.GAME_C_EVT[Index].m_REGamePlaceY&0x01)==0)){		
-						cGameMemory.GAME_C_EVT[Index].m_REGameMoveDir=2;
+						cGameMemory.GAME_C_EVT[Index].m_REGameMoveDir=C_GameData.ReMoveSwapLeftDir;
 						cGameMemory.GAME_C_EVT[Index].EVT.YInc=0;
 						cGameMemory.GAME_C_EVT[Index].EVT.XInc=-(72<<12);
 						cGameMemory.GAME_C_EVT[Index].SetEVTCtrl(C_GAME_C.REGAME_C_FIRSTSWAPCTRL, 48<<5);
-						cGameMemory.GAME_C_EVT[cReMoveHitFlag00].m_REGameMoveDir=3;	
+						cGameMemory.GAME_C_EVT[cReMoveHitFlag00].m_REGameMoveDir=C_GameData.ReMoveSwapRightDir;	
 						cGameMemory.GAME_C_EVT[cReMoveHitFlag00].EVT.YInc=0;
 						cGameMemory.GAME_C_EVT[cReMoveHitFlag00].EVT.XInc=(72<<12);
 						cGameMemory.GAME_C_EVT[cReMoveHitFlag00].SetEVTCtrl(C_GAME_C.REGAME_C_FIRSTSWAPCTRL, 48<<5);	
@@ -8721,12 +8721,12 @@ public class C_GameMenu {
 				// differ.
 				if(cGameMemory.GAME_C_EVT[Index].m_REGamePlaceX+1==cGameMemory.GAME_C_EVT[cReMoveHitFlag00].m_REGamePlaceX){
 					if(((cGameMemory.GAME_C_EVT[Index].m_REGamePlaceX&0x01)==1)&&((cGameMemory.GAME_C_EVT[Index].m_REGamePlaceY&0x01)==0)){								
-						cGameMemory.GAME_C_EVT[Index].m_REGameMoveDir=3;
+						cGameMemory.GAME_C_EVT[Index].m_REGameMoveDir=C_GameData.ReMoveSwapRightDir;
 						cGameMemory.GAME_C_EVT[Index].EVT.YInc=0;
 						cGameMemory.GAME_C_EVT[Index].EVT.XInc=(72<<12);
 						cGameMemory.GAME_C_EVT[Index].SetEVTCtrl(C_GAME_C.REGAME_C_FIRSTSWAPCTRL, 48<<5);
 																	
-						cGameMemory.GAME_C_EVT[cReMoveHitFlag00].m_REGameMoveDir=2;
+						cGameMemory.GAME_C_EVT[cReMoveHitFlag00].m_REGameMoveDir=C_GameData.ReMoveSwapLeftDir;
 						cGameMemory.GAME_C_EVT[cReMoveHitFlag00].EVT.YInc=0;
 						cGameMemory.GAME_C_EVT[cReMoveHitFlag00].EVT.XInc=-(72<<12);
 						cGameMemory.GAME_C_EVT[cReMoveHitFlag00].SetEVTCtrl(C_GAME_C.REGAME_C_FIRSTSWAPCTRL, 48<<5);
@@ -8735,12 +8735,12 @@ public class C_GameMenu {
 						return;
 					}
 					else if(((cGameMemory.GAME_C_EVT[Index].m_REGamePlaceX&0x01)==0)&&((cGameMemory.GAME_C_EVT[Index].m_REGamePlaceY&0x01)==1)){								
-						cGameMemory.GAME_C_EVT[Index].m_REGameMoveDir=3;
+						cGameMemory.GAME_C_EVT[Index].m_REGameMoveDir=C_GameData.ReMoveSwapRightDir;
 						cGameMemory.GAME_C_EVT[Index].EVT.YInc=0;
 						cGameMemory.GAME_C_EVT[Index].EVT.XInc=(72<<12);
 						cGameMemory.GAME_C_EVT[Index].SetEVTCtrl(C_GAME_C.REGAME_C_FIRSTSWAPCTRL, 48<<5);
 																	
-						cGameMemory.GAME_C_EVT[cReMoveHitFlag00].m_REGameMoveDir=2;
+						cGameMemory.GAME_C_EVT[cReMoveHitFlag00].m_REGameMoveDir=C_GameData.ReMoveSwapLeftDir;
 						cGameMemory.GAME_C_EVT[cReMoveHitFlag00].EVT.YInc=0;
 						cGameMemory.GAME_C_EVT[cReMoveHitFlag00].EVT.XInc=-(72<<12);
 						cGameMemory.GAME_C_EVT[cReMoveHitFlag00].SetEVTCtrl(C_GAME_C.REGAME_C_FIRSTSWAPCTRL, 48<<5);
@@ -8756,8 +8756,8 @@ public class C_GameMenu {
 		if(cGameMemory.GAME_C_EVT[Index].m_REGamePlaceX==cGameMemory.GAME_C_EVT[cReMoveHitFlag00].m_REGamePlaceX){
 			if(cGameMemory.GAME_C_EVT[Index].m_REGamePlaceY>cGameMemory.GAME_C_EVT[cReMoveHitFlag00].m_REGamePlaceY){
 				if(cGameMemory.GAME_C_EVT[Index].m_REGamePlaceY==cGameMemory.GAME_C_EVT[cReMoveHitFlag00].m_REGamePlaceY+1){
-						cGameMemory.GAME_C_EVT[Index].m_REGameMoveDir=0;
-						cGameMemory.GAME_C_EVT[cReMoveHitFlag00].m_REGameMoveDir=1;
+						cGameMemory.GAME_C_EVT[Index].m_REGameMoveDir=C_GameData.ReMoveSwapUpDir;
+						cGameMemory.GAME_C_EVT[cReMoveHitFlag00].m_REGameMoveDir=C_GameData.ReMoveSwapDownDir;
 						// 115<<11 is 235520, which is 3.59375 in 16.16. The vertical step is
 						// paired with a 2-unit sideways step (32<<12).
 						cGameMemory.GAME_C_EVT[Index].EVT.YInc=-(115<<11);
@@ -8794,8 +8794,8 @@ public class C_GameMenu {
 			}
 			else{
 				if(cGameMemory.GAME_C_EVT[Index].m_REGamePlaceY+1==cGameMemory.GAME_C_EVT[cReMoveHitFlag00].m_REGamePlaceY){
-						cGameMemory.GAME_C_EVT[Index].m_REGameMoveDir=1;
-						cGameMemory.GAME_C_EVT[cReMoveHitFlag00].m_REGameMoveDir=0;
+						cGameMemory.GAME_C_EVT[Index].m_REGameMoveDir=C_GameData.ReMoveSwapDownDir;
+						cGameMemory.GAME_C_EVT[cReMoveHitFlag00].m_REGameMoveDir=C_GameData.ReMoveSwapUpDir;
 						cGameMemory.GAME_C_EVT[Index].EVT.YInc=(115<<11);
 						cGameMemory.GAME_C_EVT[cReMoveHitFlag00].EVT.YInc=-(115<<11);		
 						

@@ -1019,8 +1019,8 @@ public class C_GAME_A extends GameEvent {
 			C_GameMenu.cGameMemory.mReMoveAttribBuff[m_REGamePlaceY][m_REGamePlaceX] = (m_REGameType << 8) | dat | (m_REGameCurIndex << 16);
 			
 			// Both shared flags are reset to -1 here rather than counted, once per finished swap.
-			C_GameMenu.cReMoveHitFlag00 = -1;
-			C_GameMenu.cReMoveHitFlag01 = -1;
+			C_GameMenu.cReMoveHitFlag00 = C_GameData.ReMoveHitFlagFull;
+			C_GameMenu.cReMoveHitFlag01 = C_GameData.ReMoveHitFlagFull;
 			// Idle resumes on the next tick, where the new cell's colour is picked up again.
 			SetEVTCtrl(REGAME_A_WAITCTRL, 0x00);
 		}

@@ -593,9 +593,9 @@ public class C_GAME_B extends GameEvent {
             m_REGameColor = C_GameMenu.cGameMemory.mReMoveAttribBuff[m_REGamePlaceY][m_REGamePlaceX] & 0x00ff;
             final int oldCode = C_GameMenu.cGameMemory.mReMoveAttribBuff[m_REGamePlaceY][m_REGamePlaceX] & ~0xffff00;
             C_GameMenu.cGameMemory.mReMoveAttribBuff[m_REGamePlaceY][m_REGamePlaceX] = (m_REGameType << 8) | oldCode | (m_REGameCurIndex << 16);
-            // 0xffffffff is -1 as an int, which sets all 32 bits of both flag words.
-            C_GameMenu.cReMoveHitFlag00 = 0xffffffff;
-            C_GameMenu.cReMoveHitFlag01 = 0xffffffff;
+            // Both hit flags are set back to -1.
+            C_GameMenu.cReMoveHitFlag00 = C_GameData.ReMoveHitFlagFull;
+            C_GameMenu.cReMoveHitFlag01 = C_GameData.ReMoveHitFlagFull;
 
             {
                 // Unlike the first swap, this state does not go through

@@ -918,8 +918,8 @@ public class C_GAME_C extends GameEvent {
 		
 			// Both flags are set to -1, and this state returns straight to REGAME_C_WAITCTRL. It
 			// skips the wait state that follows a first swap.
-			C_GameMenu.cReMoveHitFlag00=-1;
-			C_GameMenu.cReMoveHitFlag01=-1;
+			C_GameMenu.cReMoveHitFlag00=C_GameData.ReMoveHitFlagFull;
+			C_GameMenu.cReMoveHitFlag01=C_GameData.ReMoveHitFlagFull;
 		
 			SetEVTCtrl(REGAME_C_WAITCTRL,0);
 		}

@@ -552,8 +552,8 @@ public class C_GameMenu {
 			ReMoveInitAttribBuffFun();
 			ReMoveGameRunPauseInitFun();
 			ReMoveStartNPCInitFun();
-			cReMoveHitFlag00=-1;
-		    cReMoveHitFlag01=-1;
+			cReMoveHitFlag00=C_GameData.ReMoveHitFlagFull;
+		    cReMoveHitFlag01=C_GameData.ReMoveHitFlagFull;
 		    cReMoveAuto00=-1;
 		    cReMoveAuto01=-1;
 		    cReMoveAutoRunTime=0;
@@ -918,10 +918,10 @@ public class C_GameMenu {
 	private void ReMoveShowDisplayInformationFun()
 	{
 		int cTime =cReMoveLevel+1;
-		cLib.getGameCanvas().WriteSprite(R.drawable.act_remenu0400,32,36,4);
+		cLib.getGameCanvas().WriteSprite(R.drawable.act_remenu0400,C_GameData.ReMoveDisplayLevelX,C_GameData.ReMoveDisplayLevelY,4);
 		cLib.getGameCanvas().WriteSprite(REGameNumber00ACT[(cTime%100)/10],77,36,4);
 		cLib.getGameCanvas().WriteSprite(REGameNumber00ACT[(cTime%10)],77+13,36,4);
-		cLib.getGameCanvas().WriteSprite(R.drawable.act_remenu0401,132,36,4);
+		cLib.getGameCanvas().WriteSprite(R.drawable.act_remenu0401,C_GameData.ReMoveDisplayScoreX,C_GameData.ReMoveDisplayScoreY,4);
 		// The score is right-aligned at 14 px per digit, with a fixed trailing 0 sprite, so the
 		// shown value is the score times 10. For example, 123 shows "1230". Only five digits are
 		// shown, so 100000 and above wrap.
@@ -1447,7 +1447,7 @@ public class C_GameMenu {
 			int mPData;
 			while ((mPData = cGameMemory.mReMoveClearTotalBuff[i]) != -1) {
 				// Any clear marks the first piece as matched, which later skips the swap-back.
-				cReMoveHitFlag00 = -1;
+				cReMoveHitFlag00 = C_GameData.ReMoveHitFlagFull;
 				cGameMemory.mGAMEControlCtrl = C_GameData.ReMoveControlMove;
 				cGameMemory.mGAMEControlWait = C_GameData.ReMoveControlWaitTime;
 				i++;
@@ -1580,7 +1580,7 @@ public class C_GameMenu {
 			}
 			i = 0;
 			while ((mPData = cGameMemory.mReMoveClearTotalBuff[i]) != -1) {
-				cReMoveHitFlag01 = -1;
+				cReMoveHitFlag01 = C_GameData.ReMoveHitFlagFull;
 				cGameMemory.mGAMEControlCtrl = C_GameData.ReMoveControlMove;
 				cGameMemory.mGAMEControlWait = C_GameData.ReMoveControlWaitTime;
 				i++;
@@ -1611,7 +1611,7 @@ public class C_GameMenu {
 
 			// Neither piece cleared anything, so both reverse. Each takes the direction opposite
 			// the first piece's move and swaps roles with the other.
-			if (cReMoveHitFlag00 != -1 && cReMoveHitFlag01 != -1) {
+			if (cReMoveHitFlag00 != C_GameData.ReMoveHitFlagFull && cReMoveHitFlag01 != C_GameData.ReMoveHitFlagFull) {
 				switch (cGameMemory.GAME_A_EVT[cReMoveHitFlag00].m_REGameMoveDir) {
 					case 0://上
 						cGameMemory.GAME_A_EVT[cReMoveHitFlag00].m_REGameMoveDir = C_GameData.ReMoveSwapDownDir;
@@ -1656,8 +1656,8 @@ public class C_GameMenu {
 					}
 			} else {
 				// At least one piece matched, so neither is sent back.
-				cReMoveHitFlag00 = -1;
-				cReMoveHitFlag01 = -1;
+				cReMoveHitFlag00 = C_GameData.ReMoveHitFlagFull;
+				cReMoveHitFlag01 = C_GameData.ReMoveHitFlagFull;
 			}
 			// mMin counts cells cleared for both pieces at 5 points each, e.g. a run of 3 and a
 			// run of 4 give 35. The sound plays once per pass.
@@ -2379,7 +2379,7 @@ public class C_GameMenu {
                                 if (cGameMemory.GAME_A_EVT[(cGameMemory.mReMoveAttribBuff[mX][mY]>>16)&0xFF].m_REGameHitCtrl == 0)
                                 {
                                     //沒有第一交換狗 設定旗標
-                                    if (cReMoveHitFlag00 == -1)
+                                    if (cReMoveHitFlag00 == C_GameData.ReMoveHitFlagFull)
                                     {
                                         cGameMemory.GAME_A_EVT[(cGameMemory.mReMoveAttribBuff[mX][mY] >> 16)&0xFF].m_REGameHitCtrl = 1;
                                         cReMoveHitFlag00 = cGameMemory.GAME_A_EVT[(cGameMemory.mReMoveAttribBuff[mX][mY] >> 16)&0xFF].m_REGameCurIndex;
@@ -3004,7 +3004,7 @@ public class C_GameMenu {
 	 * left the level is lost; otherwise a random pair is highlighted every 200 calls.
 	 */
 	private void ReMoveControlCheckGameOverFun(){
-		if( cReMoveHitFlag01==-1 ){
+		if( cReMoveHitFlag01==C_GameData.ReMoveHitFlagFull ){
 			ReMoveInitClearTotalBuffFun();
 			cReMoveAutoRun=0;
 			for( int i=0;i<cReMoveYMax;i++ ){
@@ -3433,7 +3433,7 @@ public class C_GameMenu {
 			}
 			// Setting this flag to -1 records that the first piece produced a match, so the
 			// swap-back below is skipped.
-			cReMoveHitFlag00 = -1;
+			cReMoveHitFlag00 = C_GameData.ReMoveHitFlagFull;
 			cGameMemory.mGAMEControlCtrl = C_GameData.ReMoveControlMove;
 			cGameMemory.mGAMEControlWait = C_GameData.ReMoveControlWaitTime;
 			d++;
@@ -3640,7 +3640,7 @@ public class C_GameMenu {
 				break;
 			}
 			// Marks the second piece as matched.
-			cReMoveHitFlag01 = -1;
+			cReMoveHitFlag01 = C_GameData.ReMoveHitFlagFull;
 			cGameMemory.mGAMEControlCtrl = C_GameData.ReMoveControlMove;
 			cGameMemory.mGAMEControlWait = C_GameData.ReMoveControlWaitTime;
 			d++;
@@ -3666,7 +3666,7 @@ public class C_GameMenu {
 		}
 
 		// No match on either piece: move both back to where they came from
-		if (cReMoveHitFlag00 != -1 && cReMoveHitFlag01 != -1) {
+		if (cReMoveHitFlag00 != C_GameData.ReMoveHitFlagFull && cReMoveHitFlag01 != C_GameData.ReMoveHitFlagFull) {
 			switch (cGameMemory.GAME_B_EVT[cReMoveHitFlag00].m_REGameMoveDir) {
 			case 0:
 				cGameMemory.GAME_B_EVT[cReMoveHitFlag00].m_REGameMoveDir = C_GameData.ReMoveSwapDownDir;
@@ -3692,45 +3692,45 @@ public class C_GameMenu {
 				break;
 			case 4:
 				cGameMemory.GAME_B_EVT[cReMoveHitFlag00].m_REGameMoveDir = C_GameData.ReMoveSwapRightDownDir;
-				cGameMemory.GAME_B_EVT[cReMoveHitFlag00].EVT.YInc = 169984;
+				cGameMemory.GAME_B_EVT[cReMoveHitFlag00].EVT.YInc = C_GameData.ReMoveGameBYInc;
 				cGameMemory.GAME_B_EVT[cReMoveHitFlag00].EVT.XInc = (cReMoveXRightInc);
 				cGameMemory.GAME_B_EVT[cReMoveHitFlag00].SetEVTCtrl(C_GAME_B.REGAME_B_AGAINSWAPCTRL, 1536);
 
 				cGameMemory.GAME_B_EVT[cReMoveHitFlag01].m_REGameMoveDir = C_GameData.ReMoveSwapLeftUpDir;
-				cGameMemory.GAME_B_EVT[cReMoveHitFlag01].EVT.YInc = -169984;
+				cGameMemory.GAME_B_EVT[cReMoveHitFlag01].EVT.YInc = C_GameData.ReMoveGameBYDec;
 				cGameMemory.GAME_B_EVT[cReMoveHitFlag01].EVT.XInc = (cReMoveXLeftInc);
 				cGameMemory.GAME_B_EVT[cReMoveHitFlag01].SetEVTCtrl(C_GAME_B.REGAME_B_AGAINSWAPCTRL, 1536);
 				break;
 			case 5:
 				cGameMemory.GAME_B_EVT[cReMoveHitFlag00].m_REGameMoveDir = C_GameData.ReMoveSwapLeftUpDir;
-				cGameMemory.GAME_B_EVT[cReMoveHitFlag00].EVT.YInc = -169984;
+				cGameMemory.GAME_B_EVT[cReMoveHitFlag00].EVT.YInc = C_GameData.ReMoveGameBYDec;
 				cGameMemory.GAME_B_EVT[cReMoveHitFlag00].EVT.XInc = (cReMoveXLeftInc);
 				cGameMemory.GAME_B_EVT[cReMoveHitFlag00].SetEVTCtrl(C_GAME_B.REGAME_B_AGAINSWAPCTRL, 1536);
 
 				cGameMemory.GAME_B_EVT[cReMoveHitFlag01].m_REGameMoveDir = C_GameData.ReMoveSwapRightDownDir;
-				cGameMemory.GAME_B_EVT[cReMoveHitFlag01].EVT.YInc = 169984;
+				cGameMemory.GAME_B_EVT[cReMoveHitFlag01].EVT.YInc = C_GameData.ReMoveGameBYInc;
 				cGameMemory.GAME_B_EVT[cReMoveHitFlag01].EVT.XInc = (cReMoveXRightInc);
 				cGameMemory.GAME_B_EVT[cReMoveHitFlag01].SetEVTCtrl(C_GAME_B.REGAME_B_AGAINSWAPCTRL, 1536);
 				break;
 			case 6:
 				cGameMemory.GAME_B_EVT[cReMoveHitFlag00].m_REGameMoveDir = C_GameData.ReMoveSwapRightUpDir;
-				cGameMemory.GAME_B_EVT[cReMoveHitFlag00].EVT.YInc = -169984;
+				cGameMemory.GAME_B_EVT[cReMoveHitFlag00].EVT.YInc = C_GameData.ReMoveGameBYDec;
 				cGameMemory.GAME_B_EVT[cReMoveHitFlag00].EVT.XInc = (cReMoveXRightInc);
 				cGameMemory.GAME_B_EVT[cReMoveHitFlag00].SetEVTCtrl(C_GAME_B.REGAME_B_AGAINSWAPCTRL, 1536);
 
 				cGameMemory.GAME_B_EVT[cReMoveHitFlag01].m_REGameMoveDir = C_GameData.ReMoveSwapLeftDownDir;
-				cGameMemory.GAME_B_EVT[cReMoveHitFlag01].EVT.YInc = 169984;
+				cGameMemory.GAME_B_EVT[cReMoveHitFlag01].EVT.YInc = C_GameData.ReMoveGameBYInc;
 				cGameMemory.GAME_B_EVT[cReMoveHitFlag01].EVT.XInc = (cReMoveXLeftInc);
 				cGameMemory.GAME_B_EVT[cReMoveHitFlag01].SetEVTCtrl(C_GAME_B.REGAME_B_AGAINSWAPCTRL, 1536);
 				break;
 			case 7:
 				cGameMemory.GAME_B_EVT[cReMoveHitFlag00].m_REGameMoveDir = C_GameData.ReMoveSwapLeftDownDir;
-				cGameMemory.GAME_B_EVT[cReMoveHitFlag00].EVT.YInc = 169984;
+				cGameMemory.GAME_B_EVT[cReMoveHitFlag00].EVT.YInc = C_GameData.ReMoveGameBYInc;
 				cGameMemory.GAME_B_EVT[cReMoveHitFlag00].EVT.XInc = (cReMoveXLeftInc);
 				cGameMemory.GAME_B_EVT[cReMoveHitFlag00].SetEVTCtrl(C_GAME_B.REGAME_B_AGAINSWAPCTRL, 1536);
 
 				cGameMemory.GAME_B_EVT[cReMoveHitFlag01].m_REGameMoveDir = C_GameData.ReMoveSwapRightUpDir;
-				cGameMemory.GAME_B_EVT[cReMoveHitFlag01].EVT.YInc = -169984;
+				cGameMemory.GAME_B_EVT[cReMoveHitFlag01].EVT.YInc = C_GameData.ReMoveGameBYDec;
 				cGameMemory.GAME_B_EVT[cReMoveHitFlag01].EVT.XInc = (cReMoveXRightInc);
 				cGameMemory.GAME_B_EVT[cReMoveHitFlag01].SetEVTCtrl(C_GAME_B.REGAME_B_AGAINSWAPCTRL, 1536);
 				break;
@@ -3739,8 +3739,8 @@ public class C_GameMenu {
 			}
 		} else {
 			// At least one piece matched, so both flags are dropped and neither piece moves back.
-			cReMoveHitFlag00 = -1;
-			cReMoveHitFlag01 = -1;
+			cReMoveHitFlag00 = C_GameData.ReMoveHitFlagFull;
+			cReMoveHitFlag01 = C_GameData.ReMoveHitFlagFull;
 		}
 		// Each cleared piece scores 5, so a single run of three adds 15. The sound plays only when
 		// something was cleared.
@@ -4716,7 +4716,7 @@ public class C_GameMenu {
 							{
 								// -1 means nothing is selected. Otherwise this holds the selected
 								// cell's current index, and this touch tries a swap with it.
-								if		( cReMoveHitFlag00 == -1 )
+								if		( cReMoveHitFlag00 == C_GameData.ReMoveHitFlagFull )
 								{
 									cGameMemory.GAME_B_EVT[mIndex].m_REGameHitCtrl	=	1;
 									cReMoveHitFlag00		=	cGameMemory.GAME_B_EVT[mIndex].m_REGameCurIndex;
@@ -5137,11 +5137,11 @@ public class C_GameMenu {
 					// the diagonal swap runs up or down.
 					if ((cGameMemory.GAME_B_EVT[cReMoveHitFlag00].m_REGamePlaceX & 0x01) == 1) {
 						cGameMemory.GAME_B_EVT[Index].m_REGameMoveDir = C_GameData.ReMoveSwapLeftDownDir;
-						cGameMemory.GAME_B_EVT[Index].EVT.YInc = 169984;
+						cGameMemory.GAME_B_EVT[Index].EVT.YInc = C_GameData.ReMoveGameBYInc;
 						cGameMemory.GAME_B_EVT[Index].EVT.XInc = cReMoveXLeftInc;
 						cGameMemory.GAME_B_EVT[Index].SetEVTCtrl(C_GAME_B.REGAME_B_FIRSTSWAPCTRL, 1536);
 						cGameMemory.GAME_B_EVT[cReMoveHitFlag00].m_REGameMoveDir = C_GameData.ReMoveSwapRightUpDir;
-						cGameMemory.GAME_B_EVT[cReMoveHitFlag00].EVT.YInc = -169984;
+						cGameMemory.GAME_B_EVT[cReMoveHitFlag00].EVT.YInc = C_GameData.ReMoveGameBYDec;
 						cGameMemory.GAME_B_EVT[cReMoveHitFlag00].EVT.XInc = cReMoveXRightInc;
 						cGameMemory.GAME_B_EVT[cReMoveHitFlag00].SetEVTCtrl(C_GAME_B.REGAME_B_FIRSTSWAPCTRL, 1536);
 						// cReMoveHitFlag01 records the touched ball as the swap partner.
@@ -5150,11 +5150,11 @@ public class C_GameMenu {
 						return;
 					} else {
 						cGameMemory.GAME_B_EVT[Index].m_REGameMoveDir = C_GameData.ReMoveSwapLeftUpDir;
-						cGameMemory.GAME_B_EVT[Index].EVT.YInc = -169984;
+						cGameMemory.GAME_B_EVT[Index].EVT.YInc = C_GameData.ReMoveGameBYDec;
 						cGameMemory.GAME_B_EVT[Index].EVT.XInc = cReMoveXLeftInc;
 						cGameMemory.GAME_B_EVT[Index].SetEVTCtrl(C_GAME_B.REGAME_B_FIRSTSWAPCTRL, 1536);
 						cGameMemory.GAME_B_EVT[cReMoveHitFlag00].m_REGameMoveDir = C_GameData.ReMoveSwapRightDownDir;
-						cGameMemory.GAME_B_EVT[cReMoveHitFlag00].EVT.YInc = 169984;
+						cGameMemory.GAME_B_EVT[cReMoveHitFlag00].EVT.YInc = C_GameData.ReMoveGameBYInc;
 						cGameMemory.GAME_B_EVT[cReMoveHitFlag00].EVT.XInc = cReMoveXRightInc;
 						cGameMemory.GAME_B_EVT[cReMoveHitFlag00].SetEVTCtrl(C_GAME_B.REGAME_B_FIRSTSWAPCTRL, 1536);
 						cReMoveHitFlag01 = cGameMemory.GAME_B_EVT[Index].m_REGameCurIndex;
@@ -5165,11 +5165,11 @@ public class C_GameMenu {
 			} else if (cGameMemory.GAME_B_EVT[Index].m_REGamePlaceX == cGameMemory.GAME_B_EVT[cReMoveHitFlag00].m_REGamePlaceX - 1) {
 				if ((cGameMemory.GAME_B_EVT[cReMoveHitFlag00].m_REGamePlaceX & 0x01) == 1) {
 					cGameMemory.GAME_B_EVT[Index].m_REGameMoveDir = C_GameData.ReMoveSwapRightDownDir;
-					cGameMemory.GAME_B_EVT[Index].EVT.YInc = 169984;
+					cGameMemory.GAME_B_EVT[Index].EVT.YInc = C_GameData.ReMoveGameBYInc;
 					cGameMemory.GAME_B_EVT[Index].EVT.XInc = cReMoveXRightInc;
 					cGameMemory.GAME_B_EVT[Index].SetEVTCtrl(C_GAME_B.REGAME_B_FIRSTSWAPCTRL, 1536);
 					cGameMemory.GAME_B_EVT[cReMoveHitFlag00].m_REGameMoveDir = C_GameData.ReMoveSwapLeftUpDir;
-					cGameMemory.GAME_B_EVT[cReMoveHitFlag00].EVT.YInc = -169984;
+					cGameMemory.GAME_B_EVT[cReMoveHitFlag00].EVT.YInc = C_GameData.ReMoveGameBYDec;
 					cGameMemory.GAME_B_EVT[cReMoveHitFlag00].EVT.XInc = cReMoveXLeftInc;
 					cGameMemory.GAME_B_EVT[cReMoveHitFlag00].SetEVTCtrl(C_GAME_B.REGAME_B_FIRSTSWAPCTRL, 1536);
 					cReMoveHitFlag01 = cGameMemory.GAME_B_EVT[Index].m_REGameCurIndex;
@@ -5177,11 +5177,11 @@ public class C_GameMenu {
 					return;
 				} else {
 					cGameMemory.GAME_B_EVT[Index].m_REGameMoveDir = C_GameData.ReMoveSwapRightUpDir;
-					cGameMemory.GAME_B_EVT[Index].EVT.YInc = -169984;
+					cGameMemory.GAME_B_EVT[Index].EVT.YInc = C_GameData.ReMoveGameBYDec;
 					cGameMemory.GAME_B_EVT[Index].EVT.XInc = cReMoveXRightInc;
 					cGameMemory.GAME_B_EVT[Index].SetEVTCtrl(C_GAME_B.REGAME_B_FIRSTSWAPCTRL, 1536);
 					cGameMemory.GAME_B_EVT[cReMoveHitFlag00].m_REGameMoveDir = C_GameData.ReMoveSwapLeftDownDir;
-					cGameMemory.GAME_B_EVT[cReMoveHitFlag00].EVT.YInc = 169984;
+					cGameMemory.GAME_B_EVT[cReMoveHitFlag00].EVT.YInc = C_GameData.ReMoveGameBYInc;
 					cGameMemory.GAME_B_EVT[cReMoveHitFlag00].EVT.XInc = cReMoveXLeftInc;
 					cGameMemory.GAME_B_EVT[cReMoveHitFlag00].SetEVTCtrl(C_GAME_B.REGAME_B_FIRSTSWAPCTRL, 1536);
 					cReMoveHitFlag01 = cGameMemory.GAME_B_EVT[Index].m_REGameCurIndex;
@@ -5198,11 +5198,11 @@ public class C_GameMenu {
 				if (cGameMemory.GAME_B_EVT[Index].m_REGamePlaceX == cGameMemory.GAME_B_EVT[cReMoveHitFlag00].m_REGamePlaceX + 1) {
 					if ((cGameMemory.GAME_B_EVT[Index].m_REGamePlaceX & 0x01) == 0x01) {
 						cGameMemory.GAME_B_EVT[Index].m_REGameMoveDir = C_GameData.ReMoveSwapLeftDownDir;
-						cGameMemory.GAME_B_EVT[Index].EVT.YInc = 169984;
+						cGameMemory.GAME_B_EVT[Index].EVT.YInc = C_GameData.ReMoveGameBYInc;
 						cGameMemory.GAME_B_EVT[Index].EVT.XInc = cReMoveXLeftInc;
 						cGameMemory.GAME_B_EVT[Index].SetEVTCtrl(C_GAME_B.REGAME_B_FIRSTSWAPCTRL, 1536);
 						cGameMemory.GAME_B_EVT[cReMoveHitFlag00].m_REGameMoveDir = C_GameData.ReMoveSwapRightUpDir;
-						cGameMemory.GAME_B_EVT[cReMoveHitFlag00].EVT.YInc = -169984;
+						cGameMemory.GAME_B_EVT[cReMoveHitFlag00].EVT.YInc = C_GameData.ReMoveGameBYDec;
 						cGameMemory.GAME_B_EVT[cReMoveHitFlag00].EVT.XInc = cReMoveXRightInc;
 						cGameMemory.GAME_B_EVT[cReMoveHitFlag00].SetEVTCtrl(C_GAME_B.REGAME_B_FIRSTSWAPCTRL, 1536);
 						cReMoveHitFlag01 = cGameMemory.GAME_B_EVT[Index].m_REGameCurIndex;
@@ -5213,11 +5213,11 @@ public class C_GameMenu {
 			} else if (cGameMemory.GAME_B_EVT[Index].m_REGamePlaceX == cGameMemory.GAME_B_EVT[cReMoveHitFlag00].m_REGamePlaceX - 1) {
 				if ((cGameMemory.GAME_B_EVT[Index].m_REGamePlaceX & 0x01) == 0x01) {
 					cGameMemory.GAME_B_EVT[Index].m_REGameMoveDir = C_GameData.ReMoveSwapRightDownDir;
-					cGameMemory.GAME_B_EVT[Index].EVT.YInc = 169984;
+					cGameMemory.GAME_B_EVT[Index].EVT.YInc = C_GameData.ReMoveGameBYInc;
 					cGameMemory.GAME_B_EVT[Index].EVT.XInc = cReMoveXRightInc;
 					cGameMemory.GAME_B_EVT[Index].SetEVTCtrl(C_GAME_B.REGAME_B_FIRSTSWAPCTRL, 1536);
 					cGameMemory.GAME_B_EVT[cReMoveHitFlag00].m_REGameMoveDir = C_GameData.ReMoveSwapLeftUpDir;
-					cGameMemory.GAME_B_EVT[cReMoveHitFlag00].EVT.YInc = -169984;
+					cGameMemory.GAME_B_EVT[cReMoveHitFlag00].EVT.YInc = C_GameData.ReMoveGameBYDec;
 					cGameMemory.GAME_B_EVT[cReMoveHitFlag00].EVT.XInc = cReMoveXLeftInc;
 					cGameMemory.GAME_B_EVT[cReMoveHitFlag00].SetEVTCtrl(C_GAME_B.REGAME_B_FIRSTSWAPCTRL, 1536);
 					cReMoveHitFlag01 = cGameMemory.GAME_B_EVT[Index].m_REGameCurIndex;
@@ -5234,11 +5234,11 @@ public class C_GameMenu {
 				if (cGameMemory.GAME_B_EVT[Index].m_REGamePlaceX == cGameMemory.GAME_B_EVT[cReMoveHitFlag00].m_REGamePlaceX + 1) {
 					if ((cGameMemory.GAME_B_EVT[Index].m_REGamePlaceX & 0x01) == 0x00) {
 						cGameMemory.GAME_B_EVT[Index].m_REGameMoveDir = C_GameData.ReMoveSwapLeftUpDir;
-						cGameMemory.GAME_B_EVT[Index].EVT.YInc = -169984;
+						cGameMemory.GAME_B_EVT[Index].EVT.YInc = C_GameData.ReMoveGameBYDec;
 						cGameMemory.GAME_B_EVT[Index].EVT.XInc = cReMoveXLeftInc;
 						cGameMemory.GAME_B_EVT[Index].SetEVTCtrl(C_GAME_B.REGAME_B_FIRSTSWAPCTRL, 1536);
 						cGameMemory.GAME_B_EVT[cReMoveHitFlag00].m_REGameMoveDir = C_GameData.ReMoveSwapRightDownDir;
-						cGameMemory.GAME_B_EVT[cReMoveHitFlag00].EVT.YInc = 169984;
+						cGameMemory.GAME_B_EVT[cReMoveHitFlag00].EVT.YInc = C_GameData.ReMoveGameBYInc;
 						cGameMemory.GAME_B_EVT[cReMoveHitFlag00].EVT.XInc = cReMoveXRightInc;
 						cGameMemory.GAME_B_EVT[cReMoveHitFlag00].SetEVTCtrl(C_GAME_B.REGAME_B_FIRSTSWAPCTRL, 1536);
 						cReMoveHitFlag01 = cGameMemory.GAME_B_EVT[Index].m_REGameCurIndex;
@@ -5250,11 +5250,11 @@ public class C_GameMenu {
 			} else if (cGameMemory.GAME_B_EVT[Index].m_REGamePlaceX == cGameMemory.GAME_B_EVT[cReMoveHitFlag00].m_REGamePlaceX - 1) {
 				if ((cGameMemory.GAME_B_EVT[Index].m_REGamePlaceX & 0x01) == 0x00) {
 					cGameMemory.GAME_B_EVT[Index].m_REGameMoveDir = C_GameData.ReMoveSwapRightUpDir;
-					cGameMemory.GAME_B_EVT[Index].EVT.YInc = -169984;
+					cGameMemory.GAME_B_EVT[Index].EVT.YInc = C_GameData.ReMoveGameBYDec;
 					cGameMemory.GAME_B_EVT[Index].EVT.XInc = cReMoveXRightInc;
 					cGameMemory.GAME_B_EVT[Index].SetEVTCtrl(C_GAME_B.REGAME_B_FIRSTSWAPCTRL, 1536);
 					cGameMemory.GAME_B_EVT[cReMoveHitFlag00].m_REGameMoveDir = C_GameData.ReMoveSwapLeftDownDir;
-					cGameMemory.GAME_B_EVT[cReMoveHitFlag00].EVT.YInc = 169984;
+					cGameMemory.GAME_B_EVT[cReMoveHitFlag00].EVT.YInc = C_GameData.ReMoveGameBYInc;
 					cGameMemory.GAME_B_EVT[cReMoveHitFlag00].EVT.XInc = cReMoveXLeftInc;
 					cGameMemory.GAME_B_EVT[cReMoveHitFlag00].SetEVTCtrl(C_GAME_B.REGAME_B_FIRSTSWAPCTRL, 1536);
 					cReMoveHitFlag01 = cGameMemory.GAME_B_EVT[Index].m_REGameCurIndex;
@@ -5612,7 +5612,7 @@ public class C_GameMenu {
         int mAttrib;
 
         // The game-over scan runs only while cReMoveHitFlag01 is -1.
-        if ((cReMoveHitFlag01 == -1))
+        if ((cReMoveHitFlag01 == C_GameData.ReMoveHitFlagFull))
         {
             // The candidate list is rebuilt from scratch on every call. Only the choice of which
             // pair to show is held back by the timer.
@@ -6635,7 +6635,7 @@ public class C_GameMenu {
     			mTemp00 = cGameMemory.mReMoveClearTotalBuff[mReCount];
     			
     			/* 控制事件 */
-    			cReMoveHitFlag00 = -1;
+    			cReMoveHitFlag00 = C_GameData.ReMoveHitFlagFull;
         		cGameMemory.mGAMEControlCtrl = C_GameData.ReMoveControlMove;
         		cGameMemory.mGAMEControlWait = C_GameData.ReMoveControlWaitTime;
     			
@@ -7091,7 +7091,7 @@ public class C_GameMenu {
     			mTemp00 = cGameMemory.mReMoveClearTotalBuff[mReCount];
     			
     			/* 控制事件 */
-    			cReMoveHitFlag01 = -1;
+    			cReMoveHitFlag01 = C_GameData.ReMoveHitFlagFull;
         		cGameMemory.mGAMEControlCtrl = C_GameData.ReMoveControlMove;
         		cGameMemory.mGAMEControlWait = C_GameData.ReMoveControlWaitTime;
     			
@@ -7136,7 +7136,7 @@ public class C_GameMenu {
     		}
     		
     		/* 两个块都未被消除时互换回原位 */
-    		if (cReMoveHitFlag00 != -1 && cReMoveHitFlag01 != -1)
+    		if (cReMoveHitFlag00 != C_GameData.ReMoveHitFlagFull && cReMoveHitFlag01 != C_GameData.ReMoveHitFlagFull)
     		{
     			// Reached only when neither block cleared anything, so both indexes are still
     			// valid. Directions 0 and 1 are vertical swaps and 2 and 3 horizontal ones. Each
@@ -7246,8 +7246,8 @@ public class C_GameMenu {
     		{
     			// At least one block cleared, so neither block is swapped back and both indexes
     			// are dropped.
-    			cReMoveHitFlag00 = -1;
-    			cReMoveHitFlag01 = -1;
+    			cReMoveHitFlag00 = C_GameData.ReMoveHitFlagFull;
+    			cReMoveHitFlag01 = C_GameData.ReMoveHitFlagFull;
     		}
     		
     		/* 清空挡板 */
@@ -8284,7 +8284,7 @@ public class C_GameMenu {
 		if (cGameMemory.GAME_C_EVT[mIndex].m_REGameHitCtrl == 0) {
 			// With nothing selected, this cell becomes the selection and dragging starts;
 			// otherwise a swap with the earlier selection is tried.
-			if (cReMoveHitFlag00 == -1) {
+			if (cReMoveHitFlag00 == C_GameData.ReMoveHitFlagFull) {
 				cGameMemory.GAME_C_EVT[mIndex].m_REGameHitCtrl = 0x01;
 				cReMoveHitFlag00 = cGameMemory.GAME_C_EVT[mIndex].m_REGameCurIndex;
 				cReMoveTouchFlag = 0x01;
@@ -8688,13 +8688,13 @@ public class C_GameMenu {
 					if(((cGameMemory.GAME_C_EVT[Index].m_REGamePlaceX&0x01)==1)&&((cGameMemory.GAME_C_EVT[Index].m_REGamePlaceY&0x01)==1)){		
 						cGameMemory.GAME_C_EVT[Index].m_REGameMoveDir=C_GameData.ReMoveSwapLeftDir;
 						cGameMemory.GAME_C_EVT[Index].EVT.YInc=0;
-						// 72<<12 is 294912, which is 4.5 when read as 16.16 like XVal. The two
-						// cells get opposite signs so they move toward each other.
-						cGameMemory.GAME_C_EVT[Index].EVT.XInc=-(72<<12);
+						// The step is 4.5 px in 16.16, like XVal. The two cells get opposite
+						// signs so they move toward each other.
+						cGameMemory.GAME_C_EVT[Index].EVT.XInc=C_GameData.ReMoveGameCXLeft;
 						cGameMemory.GAME_C_EVT[Index].SetEVTCtrl(C_GAME_C.REGAME_C_FIRSTSWAPCTRL, 48<<5);
 						cGameMemory.GAME_C_EVT[cReMoveHitFlag00].m_REGameMoveDir=C_GameData.ReMoveSwapRightDir;	
 						cGameMemory.GAME_C_EVT[cReMoveHitFlag00].EVT.YInc=0;
-						cGameMemory.GAME_C_EVT[cReMoveHitFlag00].EVT.XInc=(72<<12);	
+						cGameMemory.GAME_C_EVT[cReMoveHitFlag00].EVT.XInc=C_GameData.ReMoveGameCXRight;	
 						cGameMemory.GAME_C_EVT[cReMoveHitFlag00].SetEVTCtrl(C_GAME_C.REGAME_C_FIRSTSWAPCTRL, 48<<5);	
 						// Recording the partner in cReMoveHitFlag01 marks a swap as started.
 						cReMoveHitFlag01=cGameMemory.GAME_C_EVT[Index].m_REGameCurIndex;
@@ -8704,11 +8704,11 @@ public class C_GameMenu {
 					else if(((cGameMemory.GAME_C_EVT[Index].m_REGamePlaceX&0x01)==0)&&((cGameMemory.GAME_C_EVT[Index].m_REGamePlaceY&0x01)==0)){		
 						cGameMemory.GAME_C_EVT[Index].m_REGameMoveDir=C_GameData.ReMoveSwapLeftDir;
 						cGameMemory.GAME_C_EVT[Index].EVT.YInc=0;
-						cGameMemory.GAME_C_EVT[Index].EVT.XInc=-(72<<12);
+						cGameMemory.GAME_C_EVT[Index].EVT.XInc=C_GameData.ReMoveGameCXLeft;
 						cGameMemory.GAME_C_EVT[Index].SetEVTCtrl(C_GAME_C.REGAME_C_FIRSTSWAPCTRL, 48<<5);
 						cGameMemory.GAME_C_EVT[cReMoveHitFlag00].m_REGameMoveDir=C_GameData.ReMoveSwapRightDir;	
 						cGameMemory.GAME_C_EVT[cReMoveHitFlag00].EVT.YInc=0;
-						cGameMemory.GAME_C_EVT[cReMoveHitFlag00].EVT.XInc=(72<<12);
+						cGameMemory.GAME_C_EVT[cReMoveHitFlag00].EVT.XInc=C_GameData.ReMoveGameCXRight;
 						cGameMemory.GAME_C_EVT[cReMoveHitFlag00].SetEVTCtrl(C_GAME_C.REGAME_C_FIRSTSWAPCTRL, 48<<5);	
 						cReMoveHitFlag01=cGameMemory.GAME_C_EVT[Index].m_REGameCurIndex;
 						C_GameMedia.PlaySound(C_GameMedia.FIX_MOVE);
@@ -8723,12 +8723,12 @@ public class C_GameMenu {
 					if(((cGameMemory.GAME_C_EVT[Index].m_REGamePlaceX&0x01)==1)&&((cGameMemory.GAME_C_EVT[Index].m_REGamePlaceY&0x01)==0)){								
 						cGameMemory.GAME_C_EVT[Index].m_REGameMoveDir=C_GameData.ReMoveSwapRightDir;
 						cGameMemory.GAME_C_EVT[Index].EVT.YInc=0;
-						cGameMemory.GAME_C_EVT[Index].EVT.XInc=(72<<12);
+						cGameMemory.GAME_C_EVT[Index].EVT.XInc=C_GameData.ReMoveGameCXRight;
 						cGameMemory.GAME_C_EVT[Index].SetEVTCtrl(C_GAME_C.REGAME_C_FIRSTSWAPCTRL, 48<<5);
 																	
 						cGameMemory.GAME_C_EVT[cReMoveHitFlag00].m_REGameMoveDir=C_GameData.ReMoveSwapLeftDir;
 						cGameMemory.GAME_C_EVT[cReMoveHitFlag00].EVT.YInc=0;
-						cGameMemory.GAME_C_EVT[cReMoveHitFlag00].EVT.XInc=-(72<<12);
+						cGameMemory.GAME_C_EVT[cReMoveHitFlag00].EVT.XInc=C_GameData.ReMoveGameCXLeft;
 						cGameMemory.GAME_C_EVT[cReMoveHitFlag00].SetEVTCtrl(C_GAME_C.REGAME_C_FIRSTSWAPCTRL, 48<<5);
 						cReMoveHitFlag01=cGameMemory.GAME_C_EVT[Index].m_REGameCurIndex;	
 						C_GameMedia.PlaySound(C_GameMedia.FIX_MOVE);
@@ -8737,12 +8737,12 @@ public class C_GameMenu {
 					else if(((cGameMemory.GAME_C_EVT[Index].m_REGamePlaceX&0x01)==0)&&((cGameMemory.GAME_C_EVT[Index].m_REGamePlaceY&0x01)==1)){								
 						cGameMemory.GAME_C_EVT[Index].m_REGameMoveDir=C_GameData.ReMoveSwapRightDir;
 						cGameMemory.GAME_C_EVT[Index].EVT.YInc=0;
-						cGameMemory.GAME_C_EVT[Index].EVT.XInc=(72<<12);
+						cGameMemory.GAME_C_EVT[Index].EVT.XInc=C_GameData.ReMoveGameCXRight;
 						cGameMemory.GAME_C_EVT[Index].SetEVTCtrl(C_GAME_C.REGAME_C_FIRSTSWAPCTRL, 48<<5);
 																	
 						cGameMemory.GAME_C_EVT[cReMoveHitFlag00].m_REGameMoveDir=C_GameData.ReMoveSwapLeftDir;
 						cGameMemory.GAME_C_EVT[cReMoveHitFlag00].EVT.YInc=0;
-						cGameMemory.GAME_C_EVT[cReMoveHitFlag00].EVT.XInc=-(72<<12);
+						cGameMemory.GAME_C_EVT[cReMoveHitFlag00].EVT.XInc=C_GameData.ReMoveGameCXLeft;
 						cGameMemory.GAME_C_EVT[cReMoveHitFlag00].SetEVTCtrl(C_GAME_C.REGAME_C_FIRSTSWAPCTRL, 48<<5);
 						cReMoveHitFlag01=cGameMemory.GAME_C_EVT[Index].m_REGameCurIndex;
 						C_GameMedia.PlaySound(C_GameMedia.FIX_MOVE);
@@ -8758,31 +8758,31 @@ public class C_GameMenu {
 				if(cGameMemory.GAME_C_EVT[Index].m_REGamePlaceY==cGameMemory.GAME_C_EVT[cReMoveHitFlag00].m_REGamePlaceY+1){
 						cGameMemory.GAME_C_EVT[Index].m_REGameMoveDir=C_GameData.ReMoveSwapUpDir;
 						cGameMemory.GAME_C_EVT[cReMoveHitFlag00].m_REGameMoveDir=C_GameData.ReMoveSwapDownDir;
-						// 115<<11 is 235520, which is 3.59375 in 16.16. The vertical step is
-						// paired with a 2-unit sideways step (32<<12).
-						cGameMemory.GAME_C_EVT[Index].EVT.YInc=-(115<<11);
-						cGameMemory.GAME_C_EVT[cReMoveHitFlag00].EVT.YInc=(115<<11);						
+						// The vertical step is 3.59375 px in 16.16, paired with a 2 px sideways
+						// step (ReMoveGameCInc).
+						cGameMemory.GAME_C_EVT[Index].EVT.YInc=C_GameData.ReMoveGameCYUp;
+						cGameMemory.GAME_C_EVT[cReMoveHitFlag00].EVT.YInc=C_GameData.ReMoveGameCYDown;						
 						// Together, the two parity tests give XInc a positive sign for this cell
 						// when X and Y parity are equal and a negative sign otherwise. The partner
 						// always gets the opposite sign.
 						if(((cGameMemory.GAME_C_EVT[Index].m_REGamePlaceX&0x01)==0)){
 							if(((cGameMemory.GAME_C_EVT[Index].m_REGamePlaceY&0x01)==0)){							
-								cGameMemory.GAME_C_EVT[Index].EVT.XInc=(32<<12);
-								cGameMemory.GAME_C_EVT[cReMoveHitFlag00].EVT.XInc=-(32<<12);
+								cGameMemory.GAME_C_EVT[Index].EVT.XInc=C_GameData.ReMoveGameCInc;
+								cGameMemory.GAME_C_EVT[cReMoveHitFlag00].EVT.XInc=C_GameData.ReMoveGameCDec;
 							}
 							else{	
-								cGameMemory.GAME_C_EVT[Index].EVT.XInc=-(32<<12);
-								cGameMemory.GAME_C_EVT[cReMoveHitFlag00].EVT.XInc=(32<<12);
+								cGameMemory.GAME_C_EVT[Index].EVT.XInc=C_GameData.ReMoveGameCDec;
+								cGameMemory.GAME_C_EVT[cReMoveHitFlag00].EVT.XInc=C_GameData.ReMoveGameCInc;
 							}
 						}						
 						if(((cGameMemory.GAME_C_EVT[Index].m_REGamePlaceX&0x01)==1)){
 							if(((cGameMemory.GAME_C_EVT[Index].m_REGamePlaceY&0x01)==1)){							
-								cGameMemory.GAME_C_EVT[Index].EVT.XInc=(32<<12);
-								cGameMemory.GAME_C_EVT[cReMoveHitFlag00].EVT.XInc=-(32<<12);
+								cGameMemory.GAME_C_EVT[Index].EVT.XInc=C_GameData.ReMoveGameCInc;
+								cGameMemory.GAME_C_EVT[cReMoveHitFlag00].EVT.XInc=C_GameData.ReMoveGameCDec;
 							}
 							else{	
-								cGameMemory.GAME_C_EVT[Index].EVT.XInc=-(32<<12);
-								cGameMemory.GAME_C_EVT[cReMoveHitFlag00].EVT.XInc=(32<<12);
+								cGameMemory.GAME_C_EVT[Index].EVT.XInc=C_GameData.ReMoveGameCDec;
+								cGameMemory.GAME_C_EVT[cReMoveHitFlag00].EVT.XInc=C_GameData.ReMoveGameCInc;
 							}
 						}
 						cGameMemory.GAME_C_EVT[Index].SetEVTCtrl(C_GAME_C.REGAME_C_FIRSTSWAPCTRL, 48<<5);	
@@ -8796,28 +8796,28 @@ public class C_GameMenu {
 				if(cGameMemory.GAME_C_EVT[Index].m_REGamePlaceY+1==cGameMemory.GAME_C_EVT[cReMoveHitFlag00].m_REGamePlaceY){
 						cGameMemory.GAME_C_EVT[Index].m_REGameMoveDir=C_GameData.ReMoveSwapDownDir;
 						cGameMemory.GAME_C_EVT[cReMoveHitFlag00].m_REGameMoveDir=C_GameData.ReMoveSwapUpDir;
-						cGameMemory.GAME_C_EVT[Index].EVT.YInc=(115<<11);
-						cGameMemory.GAME_C_EVT[cReMoveHitFlag00].EVT.YInc=-(115<<11);		
+						cGameMemory.GAME_C_EVT[Index].EVT.YInc=C_GameData.ReMoveGameCYDown;
+						cGameMemory.GAME_C_EVT[cReMoveHitFlag00].EVT.YInc=C_GameData.ReMoveGameCYUp;		
 						
 						if(((cGameMemory.GAME_C_EVT[Index].m_REGamePlaceX&0x01)==0)){
 							if(((cGameMemory.GAME_C_EVT[Index].m_REGamePlaceY&0x01)==0)){							
-								cGameMemory.GAME_C_EVT[Index].EVT.XInc=(32<<12);
-								cGameMemory.GAME_C_EVT[cReMoveHitFlag00].EVT.XInc=-(32<<12);
+								cGameMemory.GAME_C_EVT[Index].EVT.XInc=C_GameData.ReMoveGameCInc;
+								cGameMemory.GAME_C_EVT[cReMoveHitFlag00].EVT.XInc=C_GameData.ReMoveGameCDec;
 							}
 							else{	
-								cGameMemory.GAME_C_EVT[Index].EVT.XInc=-(32<<12);
-								cGameMemory.GAME_C_EVT[cReMoveHitFlag00].EVT.XInc=(32<<12);
+								cGameMemory.GAME_C_EVT[Index].EVT.XInc=C_GameData.ReMoveGameCDec;
+								cGameMemory.GAME_C_EVT[cReMoveHitFlag00].EVT.XInc=C_GameData.ReMoveGameCInc;
 							}
 						}
 						
 						if(((cGameMemory.GAME_C_EVT[Index].m_REGamePlaceX&0x01)==1)){
 							if(((cGameMemory.GAME_C_EVT[Index].m_REGamePlaceY&0x01)==1)){							
-								cGameMemory.GAME_C_EVT[Index].EVT.XInc=(32<<12);
-								cGameMemory.GAME_C_EVT[cReMoveHitFlag00].EVT.XInc=-(32<<12);
+								cGameMemory.GAME_C_EVT[Index].EVT.XInc=C_GameData.ReMoveGameCInc;
+								cGameMemory.GAME_C_EVT[cReMoveHitFlag00].EVT.XInc=C_GameData.ReMoveGameCDec;
 							}
 							else{	
-								cGameMemory.GAME_C_EVT[Index].EVT.XInc=-(32<<12);
-								cGameMemory.GAME_C_EVT[cReMoveHitFlag00].EVT.XInc=(32<<12);
+								cGameMemory.GAME_C_EVT[Index].EVT.XInc=C_GameData.ReMoveGameCDec;
+								cGameMemory.GAME_C_EVT[cReMoveHitFlag00].EVT.XInc=C_GameData.ReMoveGameCInc;
 							}
 						}
 						cGameMemory.GAME_C_EVT[Index].SetEVTCtrl(C_GAME_C.REGAME_C_FIRSTSWAPCTRL, 48<<5);	
@@ -8981,7 +8981,7 @@ public class C_GameMenu {
 		
 		// Runs only while cReMoveHitFlag01 is -1. The buffer is cleared and refilled on every
 		// call, so the pair list always matches the current board.
-		if(cReMoveHitFlag01 != -1)
+		if(cReMoveHitFlag01 != C_GameData.ReMoveHitFlagFull)
 			return;
 		
 		//--重新清除缓冲区，用于显示自动翻板子
@@ -10165,7 +10165,7 @@ public static void ReMoveInitMinNum(int mScore, int X, int Y) {
 				cGameMemory.GAME_OTHER_EVT[i].MakeEVENT(X, Y, 0);
 				cGameMemory.GAME_OTHER_EVT[i].m_REGameType = mNum;
 				cGameMemory.GAME_OTHER_EVT[i].EVT.Ctrl = C_GAME_OTHER.REGAME_OTHER_MINNUMCTRL;
-				cGameMemory.GAME_OTHER_EVT[i].EVT.YInc = -81920;
+				cGameMemory.GAME_OTHER_EVT[i].EVT.YInc = C_GameData.ReMoveOtherMinNumYinc;
 				cGameMemory.GAME_OTHER_EVT[i].EVT.Status |= 0x2400;
 				cGameMemory.GAME_OTHER_EVT[i].EVT.Attrib = 6;
 				break;

@@ -728,7 +728,7 @@ public class C_GameMenu {
 		{
 			for(int j=0; j<12; j++)
 			{
-				cGameMemory.mReMoveAttribBuff[i][j]=-1;
+				cGameMemory.mReMoveAttribBuff[i][j]=C_GameData.ReMoveAttribFull;
 			}
 		}
 	}
@@ -792,7 +792,7 @@ public class C_GameMenu {
 	{
 		switch(cReMoveLevelType)
 		{
-			case 0:ReMoveControlFun();break;
+			case C_GameData.ReMoveLevelSquareType:ReMoveControlFun();break;
 			case 1:ReMoveBControlFun();break;
 			case 2:ReMoveCControlFun();break;
 		}
@@ -802,7 +802,7 @@ public class C_GameMenu {
 	{
 		switch(cReMoveLevelType)
 		{
-			case 0:ReMoveShowBottomFun();break;
+			case C_GameData.ReMoveLevelSquareType:ReMoveShowBottomFun();break;
 			case 1:ReMoveBShowBottomFun();break;
 			case 2:ReMoveCShowBottomFun();break;
 		}
@@ -974,7 +974,7 @@ public class C_GameMenu {
 		int BlockY;
 		switch(cReMoveLevelType)
 		{
-			case 0:
+			case C_GameData.ReMoveLevelSquareType:
 				    for(int i=0; i<cReMoveYMax;i++)
 				    {
 				    	for(int j=0; j<cReMoveXMax;j++)
@@ -2369,7 +2369,7 @@ public class C_GameMenu {
                         }
 
                         //有存在道具 故處理道具
-                        if (cGameMemory.mReMoveAttribBuff[mX][mY] != -1)
+                        if (cGameMemory.mReMoveAttribBuff[mX][mY] != C_GameData.ReMoveAttribFull)
                         {
                             mMatchFlag = ReMoveControlBlankProcessCheckPropsFun((cGameMemory.mReMoveAttribBuff[mX][mY]>>16)&0xFF);
                             //道具處理失敗 繼續原本的移動
@@ -4703,7 +4703,7 @@ public class C_GameMenu {
 						{
 							cGameMemory.GAME_B_EVT[cReMoveAuto01].SetEVTCtrl( C_GAME_B.REGAME_B_WAITCTRL , 0 );
 						}
-						if	( cGameMemory.mReMoveAttribBuff[i][j] != -1 )
+						if	( cGameMemory.mReMoveAttribBuff[i][j] != C_GameData.ReMoveAttribFull )
 						{
 							mIndex		=	( cGameMemory.mReMoveAttribBuff[i][j] >> 16 ) & 0xFF;
 

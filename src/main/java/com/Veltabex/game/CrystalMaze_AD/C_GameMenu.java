@@ -2573,7 +2573,7 @@ public class C_GameMenu {
             mX = cGameMemory.GAME_A_EVT[mIndex].m_REGamePlaceX;
             mY = cGameMemory.GAME_A_EVT[mIndex].m_REGamePlaceY;
             //抓取被破壞的屬性
-            mClearDir = (int)(cGameMemory.mReMoveAttribBuff[mY][mX]&0xFF);
+            mClearDir = cGameMemory.mReMoveAttribBuff[mY][mX]&0xFF;
             //屬性>0 則減一
             if (mClearDir != 0)
             {
@@ -2650,7 +2650,7 @@ public class C_GameMenu {
             mX = cGameMemory.GAME_A_EVT[mIndex].m_REGamePlaceX;
             mY = cGameMemory.GAME_A_EVT[mIndex].m_REGamePlaceY;
             //抓取被破壞的屬性
-            mClearDir = (int)(cGameMemory.mReMoveAttribBuff[mY][mX] & 0xFF);
+            mClearDir = cGameMemory.mReMoveAttribBuff[mY][mX] & 0xFF;
             //屬性>0 則減一
             if (mClearDir != 0)
             {
@@ -2761,7 +2761,7 @@ public class C_GameMenu {
             mX = cGameMemory.GAME_A_EVT[mIndex].m_REGamePlaceX;
             mY = cGameMemory.GAME_A_EVT[mIndex].m_REGamePlaceY;
             //抓取被破壞的屬性
-            mClearDir = (int)(cGameMemory.mReMoveAttribBuff[mY][mX] & 0xFF);
+            mClearDir = cGameMemory.mReMoveAttribBuff[mY][mX] & 0xFF;
             //屬性>0 則減一
             if (mClearDir != 0)
             {
@@ -2772,11 +2772,11 @@ public class C_GameMenu {
             //特效
             if (mClearDir == 0)
             {
-                ReMoveInitBlast00Fun((int)(cGameMemory.GAME_A_EVT[mIndex].EVT.XVal >>16),(int) (cGameMemory.GAME_A_EVT[mIndex].EVT.YVal >>16));
+                ReMoveInitBlast00Fun(cGameMemory.GAME_A_EVT[mIndex].EVT.XVal >>16,cGameMemory.GAME_A_EVT[mIndex].EVT.YVal >>16);
             }
             else
             {
-                ReMoveInitBlast01Fun((int)(cGameMemory.GAME_A_EVT[mIndex].EVT.XVal >>16),(int)(cGameMemory.GAME_A_EVT[mIndex].EVT.YVal >>16));
+                ReMoveInitBlast01Fun(cGameMemory.GAME_A_EVT[mIndex].EVT.XVal >>16,cGameMemory.GAME_A_EVT[mIndex].EVT.YVal >>16);
             }
 
             //刪除該單位

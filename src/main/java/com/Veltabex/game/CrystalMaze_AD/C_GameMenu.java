@@ -2902,11 +2902,11 @@ public class C_GameMenu {
 	 */
 	public void ReMoveControlBlankMoveSwapCheckFun(int TouchX,int TouchY){
 		int	mDir=0;
-		int mAngel=GetAngle(cReMoveTouchX,cReMoveTouchY,TouchX,TouchY);
-		if( mAngel>=225 && mAngel<315 ){mDir=0;}
-		if( mAngel>= 45 && mAngel<135 ){mDir=1;}
-		if( mAngel>=135 && mAngel<225 ){mDir=2;}
-		if( mAngel>=315 || mAngel<45  ){mDir=3;}
+		int mAngle=GetAngle(cReMoveTouchX,cReMoveTouchY,TouchX,TouchY);
+		if( mAngle>=225 && mAngle<315 ){mDir=0;}
+		if( mAngle>= 45 && mAngle<135 ){mDir=1;}
+		if( mAngle>=135 && mAngle<225 ){mDir=2;}
+		if( mAngle>=315 || mAngle<45  ){mDir=3;}
 		if( mDir==0 ){
 			int mPlaceX,mPlaceY;
 			mPlaceX=cGameMemory.GAME_A_EVT[cReMoveHitFlag00].m_REGamePlaceX;
@@ -5308,37 +5308,37 @@ public class C_GameMenu {
     public void ReMoveBControlBlankMoveSwapCheckFun(int TouchX, int TouchY)
     {
         int mAttrib;
-        int mAngel;
+        int mAngle;
         int mDir;
         int mPlaceX;
         int mPlaceY;
 
         mDir = 0;
-        mAngel = GetAngle(cReMoveTouchX, cReMoveTouchY, TouchX, TouchY);
+        mAngle = GetAngle(cReMoveTouchX, cReMoveTouchY, TouchX, TouchY);
         // The angle is split into 60-degree bands. They map to 0 row up, 1 row down, 4 left and
         // up, 5 right and down, 6 left and down, 7 right and up. Any angle outside [0, 360) leaves
         // mDir at 0.
-        if (mAngel >= 240 && mAngel < 300)
+        if (mAngle >= 240 && mAngle < 300)
         {
             mDir = 0;
         }
-        if (mAngel >= 60 && mAngel < 120)
+        if (mAngle >= 60 && mAngle < 120)
         {
             mDir = 1;
         }
-        if (mAngel >= 180 && mAngel < 240)
+        if (mAngle >= 180 && mAngle < 240)
         {
             mDir = 4;
         }
-        if (mAngel >= 0 && mAngel < 60)
+        if (mAngle >= 0 && mAngle < 60)
         {
             mDir = 5;
         }
-        if (mAngel >= 120 && mAngel < 180)
+        if (mAngle >= 120 && mAngle < 180)
         {
             mDir = 6;
         }
-        if (mAngel >= 300 && mAngel < 360)
+        if (mAngle >= 300 && mAngle < 360)
         {
             mDir = 7;
         }
@@ -8836,20 +8836,20 @@ public class C_GameMenu {
 	}	
 	public void ReMoveCControlBlankMoveSwapCheckFun(int TouchX,int TouchY)
 	{
-		int i,mDir,mAngel;
+		int i,mDir,mAngle;
 	//--计算角度
-		mAngel = GetAngle(cReMoveTouchX,cReMoveTouchY,TouchX,TouchY);
+		mAngle = GetAngle(cReMoveTouchX,cReMoveTouchY,TouchX,TouchY);
 		
 		mDir = 0;
 		// The ranges do not overlap. Vertical moves get 100 degrees each and horizontal moves 80.
 		// Any angle below 40, including negative ones, falls to dir 3.
-		if((mAngel >= 220) && (mAngel < 320))
+		if((mAngle >= 220) && (mAngle < 320))
 			mDir = 0;
-		if((mAngel >= 40) && (mAngel < 140))
+		if((mAngle >= 40) && (mAngle < 140))
 			mDir = 1;
-		if((mAngel >= 140) && (mAngel < 220))
+		if((mAngle >= 140) && (mAngle < 220))
 			mDir = 2;
-		if((mAngel >= 320) || (mAngel < 40))
+		if((mAngle >= 320) || (mAngle < 40))
 			mDir = 3;
 
 		if(mDir == 0){

@@ -124,7 +124,7 @@ public class C_GameRecordData {
 		}
 	}
 
-	public void UpdataRecord(){
+	public void UpdateRecord(){
 		SaveRecord();
 	}
 

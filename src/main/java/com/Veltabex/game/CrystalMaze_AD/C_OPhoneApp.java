@@ -48,7 +48,7 @@ public class C_OPhoneApp {
 		cLib.onResume();		
 	}
 	
-	public void onDestory(){
+	public void onDestroy(){
 		cLib.getMediaManager().release();
 		boolean retry = true;
 		boolean interrupted = false;

@@ -212,7 +212,7 @@ public class GameRun extends Activity implements AdListener{
 
     	}
     	// The game thread is joined before the view and banner are torn down.
-    	cOPhoneApp.onDestory();
+    	cOPhoneApp.onDestroy();
         cView.onDestory();
     	adView.stopLoading();
   		adView.destroy();

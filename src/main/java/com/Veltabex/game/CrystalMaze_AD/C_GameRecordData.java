@@ -90,8 +90,8 @@ public class C_GameRecordData {
 	public static void SaveRecord(){
 		DataAccess userData = new DataAccess();
 		int bufferIdx = 2;
-		// 2 flag bytes plus 0x118*2 = 560 score bytes, exactly 140 scores of 4 bytes each.
-		byte[] buffer = new byte[2+0x118*2];
+		// 2 flag bytes plus 140 scores of 4 bytes each.
+		byte[] buffer = new byte[2+USERRECORDMAX*4];
 		
         if(cLib.getMediaManager().GetMediaStatus()){
         	buffer[0] = 1;

@@ -425,8 +425,8 @@ public class C_GAME_MENU extends GameEvent{
 					break;
 				case C_GameData.ReMovePassNext:
 					C_GameMenu.cGameMemory.mGAMEFlag = 0;
-					// Only this case advances cReMoveLevel before switching to control value 2.
-					// Case 5 switches to the same value without advancing it.
+					// Only Next advances cReMoveLevel before switching to GAMERun. Retry
+					// switches to it without advancing.
 					C_GameMenu.cReMoveLevel++;
 					C_GameMenu.cGameMemory.mGAMECtrl = C_GameData.GAMERun;
 					break;
@@ -644,8 +644,8 @@ public class C_GAME_MENU extends GameEvent{
 		if(C_GameMenu.cGameMemory.mGAMEControlCtrl != C_GameData.ReMoveControlPass 
 				&& C_GameMenu.cGameMemory.mGAMEControlCtrl != C_GameData.ReMoveControlLose){
 			// mGAMEPauseFlag and mGAMEGameRunCtrl are both set on a hit, so this block runs at
-			// most once until resume resets them. It is also skipped while mGAMEControlCtrl is 3
-			// or 4.
+			// most once until resume resets them. It is also skipped while the level is passed
+			// or lost.
 			if(cLib.getInput().CHKTouchDown() && C_GameMenu.cGameMemory.mGAMEPauseFlag==false && C_GameMenu.cGameMemory.mGAMEGameRunCtrl == C_GameData.ReMoveGameRun){
 				int mTouchX = cLib.getInput().GetTouchDownX();
 				int mTouchY = cLib.getInput().GetTouchDownY();

@@ -413,7 +413,7 @@ public class C_GameMenu {
 				ShowEVENT();
                 cLib.WaitBLK();
                 if(cGameMemory.mGAMEFlag==0) break;
-                // Key 4 ends the whole game: mGAMEExit false stops GameLoop after this method
+                // Back ends the whole game: mGAMEExit false stops GameLoop after this method
                 // returns.
                 if(cLib.getInput().CHKUpKey(KeyEvent.KEYCODE_BACK)){
                     cGameMemory.mGAMEExit=false;
@@ -561,8 +561,8 @@ public class C_GameMenu {
 		    cGameMemory.mGAMEFlag = 1;
 			cGameMemory.mGAMEControlCtrl = C_GameData.ReMoveControlBlank;
 			cGameMemory.mGAMEControlWait = 0;
-			// Starts in event mode (2), so the board is drawn but input control does not run until
-			// the mode becomes 0.
+			// Starts in level mode, so the board is drawn but input control does not run until
+			// the mode becomes ReMoveGameRun.
 			cGameMemory.mGAMEGameRunCtrl = C_GameData.ReMoveGameLevel;
 
 		    cReMoveBringNpcCurNum=0;
@@ -595,14 +595,14 @@ public class C_GameMenu {
 					break;
 				}
 				
-				// Pause fires on release of key 4. It is ignored while already paused and while
-				// the control state is 3 or 4.
+				// Pause fires on release of Back. It is ignored while already paused and while
+				// the level is passed or lost.
 				if ((cLib.getInput().CHKUpKey(KeyEvent.KEYCODE_BACK)==true)&&(cGameMemory.mGAMEPauseFlag==false)&&(cGameMemory.mGAMEControlCtrl!=C_GameData.ReMoveControlPass)&&(cGameMemory.mGAMEControlCtrl!=C_GameData.ReMoveControlLose)){
 					//pause
 					cGameMemory.mGAMEPauseFlag = true;
 					C_GameMedia.PlaySound(C_GameMedia.FIX_CLICK);
 					cGameMemory.GAME_MENU_EVT[0].SetEVTCtrl(C_GAME_MENU.GAME_MENU_PAUSEHITCTRL,0);
-					// Mode 1 draws the board and pause screen but never calls the control step, so
+					// Pause mode draws the board and pause screen but never calls the control step, so
 					// play is frozen.
 					cGameMemory.mGAMEGameRunCtrl = C_GameData.ReMoveGamePause;	
 					GameStartRunMenuInitFun(C_GameData.ReMoveMenuResume);
@@ -9513,7 +9513,7 @@ public class C_GameMenu {
 	        if(cGameMemory.mGAMEFlag == 0) {
 	            break;
 	        }
-            // Key 4 is a second way out and records it in mGAMECtrl = 1. Without it, mGAMEFlag
+            // Back is a second way out and records it in mGAMECtrl = GAMEStart. Without it, mGAMEFlag
             // stays 1.
             if(cLib.getInput().CHKUpKey(KeyEvent.KEYCODE_BACK)) {
                 cGameMemory.mGAMECtrl = C_GameData.GAMEStart;		

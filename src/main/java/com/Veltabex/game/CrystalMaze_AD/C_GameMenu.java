@@ -2901,13 +2901,13 @@ public class C_GameMenu {
 	 * grid.
 	 */
 	public void ReMoveControlBlankMoveSwapCheckFun(int TouchX,int TouchY){
-		int	mDir=0;
+		int	mDir=C_GameData.ReMoveSwapUpDir;
 		int mAngle=GetAngle(cReMoveTouchX,cReMoveTouchY,TouchX,TouchY);
-		if( mAngle>=225 && mAngle<315 ){mDir=0;}
-		if( mAngle>= 45 && mAngle<135 ){mDir=1;}
-		if( mAngle>=135 && mAngle<225 ){mDir=2;}
-		if( mAngle>=315 || mAngle<45  ){mDir=3;}
-		if( mDir==0 ){
+		if( mAngle>=225 && mAngle<315 ){mDir=C_GameData.ReMoveSwapUpDir;}
+		if( mAngle>= 45 && mAngle<135 ){mDir=C_GameData.ReMoveSwapDownDir;}
+		if( mAngle>=135 && mAngle<225 ){mDir=C_GameData.ReMoveSwapLeftDir;}
+		if( mAngle>=315 || mAngle<45  ){mDir=C_GameData.ReMoveSwapRightDir;}
+		if( mDir==C_GameData.ReMoveSwapUpDir ){
 			int mPlaceX,mPlaceY;
 			mPlaceX=cGameMemory.GAME_A_EVT[cReMoveHitFlag00].m_REGamePlaceX;
 			mPlaceY=cGameMemory.GAME_A_EVT[cReMoveHitFlag00].m_REGamePlaceY;
@@ -2919,7 +2919,7 @@ public class C_GameMenu {
 			if( ReMoveControlBlankProcessCheckPropsFun(mIndex) ){return;}
 			ReMoveControlBlankSwapCheckFun(mIndex);
 		}
-		if( mDir==1 ){
+		if( mDir==C_GameData.ReMoveSwapDownDir ){
 			int mPlaceX,mPlaceY;
 			mPlaceX=cGameMemory.GAME_A_EVT[cReMoveHitFlag00].m_REGamePlaceX;
 			mPlaceY=cGameMemory.GAME_A_EVT[cReMoveHitFlag00].m_REGamePlaceY;
@@ -2930,7 +2930,7 @@ public class C_GameMenu {
 			if( ReMoveControlBlankProcessCheckPropsFun(mIndex) ){return;}
 			ReMoveControlBlankSwapCheckFun(mIndex);
 		}
-		if( mDir==2 ){
+		if( mDir==C_GameData.ReMoveSwapLeftDir ){
 			int mPlaceX,mPlaceY;
 			mPlaceX=cGameMemory.GAME_A_EVT[cReMoveHitFlag00].m_REGamePlaceX;
 			mPlaceY=cGameMemory.GAME_A_EVT[cReMoveHitFlag00].m_REGamePlaceY;
@@ -2941,7 +2941,7 @@ public class C_GameMenu {
 			if( ReMoveControlBlankProcessCheckPropsFun(mIndex) ){return;}
 			ReMoveControlBlankSwapCheckFun(mIndex);
 		}
-		if( mDir==3 ){
+		if( mDir==C_GameData.ReMoveSwapRightDir ){
 			int mPlaceX,mPlaceY;
 			mPlaceX=cGameMemory.GAME_A_EVT[cReMoveHitFlag00].m_REGamePlaceX;
 			mPlaceY=cGameMemory.GAME_A_EVT[cReMoveHitFlag00].m_REGamePlaceY;
@@ -5313,37 +5313,37 @@ public class C_GameMenu {
         int mPlaceX;
         int mPlaceY;
 
-        mDir = 0;
+        mDir = C_GameData.ReMoveSwapUpDir;
         mAngle = GetAngle(cReMoveTouchX, cReMoveTouchY, TouchX, TouchY);
         // The angle is split into 60-degree bands. They map to 0 row up, 1 row down, 4 left and
         // up, 5 right and down, 6 left and down, 7 right and up. Any angle outside [0, 360) leaves
         // mDir at 0.
         if (mAngle >= 240 && mAngle < 300)
         {
-            mDir = 0;
+            mDir = C_GameData.ReMoveSwapUpDir;
         }
         if (mAngle >= 60 && mAngle < 120)
         {
-            mDir = 1;
+            mDir = C_GameData.ReMoveSwapDownDir;
         }
         if (mAngle >= 180 && mAngle < 240)
         {
-            mDir = 4;
+            mDir = C_GameData.ReMoveSwapLeftUpDir;
         }
         if (mAngle >= 0 && mAngle < 60)
         {
-            mDir = 5;
+            mDir = C_GameData.ReMoveSwapRightDownDir;
         }
         if (mAngle >= 120 && mAngle < 180)
         {
-            mDir = 6;
+            mDir = C_GameData.ReMoveSwapLeftDownDir;
         }
         if (mAngle >= 300 && mAngle < 360)
         {
-            mDir = 7;
+            mDir = C_GameData.ReMoveSwapRightUpDir;
         }
 
-        if (mDir == 0)
+        if (mDir == C_GameData.ReMoveSwapUpDir)
         {
             mPlaceX = cGameMemory.GAME_B_EVT[cReMoveHitFlag00].m_REGamePlaceX;
             mPlaceY = cGameMemory.GAME_B_EVT[cReMoveHitFlag00].m_REGamePlaceY;
@@ -5364,7 +5364,7 @@ public class C_GameMenu {
                 }
             }
         }
-        if (mDir == 1)
+        if (mDir == C_GameData.ReMoveSwapDownDir)
         {
             mPlaceX = cGameMemory.GAME_B_EVT[cReMoveHitFlag00].m_REGamePlaceX;
             mPlaceY = cGameMemory.GAME_B_EVT[cReMoveHitFlag00].m_REGamePlaceY;
@@ -5382,7 +5382,7 @@ public class C_GameMenu {
                 }
             }
         }
-        if (mDir == 4)
+        if (mDir == C_GameData.ReMoveSwapLeftUpDir)
         {
             mPlaceX = cGameMemory.GAME_B_EVT[cReMoveHitFlag00].m_REGamePlaceX;
             mPlaceY = cGameMemory.GAME_B_EVT[cReMoveHitFlag00].m_REGamePlaceY;
@@ -5421,7 +5421,7 @@ public class C_GameMenu {
                 }
             }
         }
-        if (mDir == 5)
+        if (mDir == C_GameData.ReMoveSwapRightDownDir)
         {
             mPlaceX = cGameMemory.GAME_B_EVT[cReMoveHitFlag00].m_REGamePlaceX;
             mPlaceY = cGameMemory.GAME_B_EVT[cReMoveHitFlag00].m_REGamePlaceY;
@@ -5458,7 +5458,7 @@ public class C_GameMenu {
                 }
             }
         }
-        if (mDir == 6)
+        if (mDir == C_GameData.ReMoveSwapLeftDownDir)
         {
             mPlaceX = cGameMemory.GAME_B_EVT[cReMoveHitFlag00].m_REGamePlaceX;
             mPlaceY = cGameMemory.GAME_B_EVT[cReMoveHitFlag00].m_REGamePlaceY;
@@ -5495,7 +5495,7 @@ public class C_GameMenu {
                 }
             }
         }
-        if (mDir == 7)
+        if (mDir == C_GameData.ReMoveSwapRightUpDir)
         {
             mPlaceX = cGameMemory.GAME_B_EVT[cReMoveHitFlag00].m_REGamePlaceX;
             mPlaceY = cGameMemory.GAME_B_EVT[cReMoveHitFlag00].m_REGamePlaceY;
@@ -8840,19 +8840,19 @@ public class C_GameMenu {
 	//--计算角度
 		mAngle = GetAngle(cReMoveTouchX,cReMoveTouchY,TouchX,TouchY);
 		
-		mDir = 0;
+		mDir = C_GameData.ReMoveSwapUpDir;
 		// The ranges do not overlap. Vertical moves get 100 degrees each and horizontal moves 80.
 		// Any angle below 40, including negative ones, falls to dir 3.
 		if((mAngle >= 220) && (mAngle < 320))
-			mDir = 0;
+			mDir = C_GameData.ReMoveSwapUpDir;
 		if((mAngle >= 40) && (mAngle < 140))
-			mDir = 1;
+			mDir = C_GameData.ReMoveSwapDownDir;
 		if((mAngle >= 140) && (mAngle < 220))
-			mDir = 2;
+			mDir = C_GameData.ReMoveSwapLeftDir;
 		if((mAngle >= 320) || (mAngle < 40))
-			mDir = 3;
+			mDir = C_GameData.ReMoveSwapRightDir;
 
-		if(mDir == 0){
+		if(mDir == C_GameData.ReMoveSwapUpDir){
 			int mPlaceX,mPlaceY,mAttrib;	
 			mPlaceX = cGameMemory.GAME_C_EVT[cReMoveHitFlag00].m_REGamePlaceX;
 			mPlaceY = cGameMemory.GAME_C_EVT[cReMoveHitFlag00].m_REGamePlaceY;
@@ -8868,7 +8868,7 @@ public class C_GameMenu {
 			ReMoveCControlBlankSwapCheckFun(i);
 		}
 		
-		if(mDir == 1){
+		if(mDir == C_GameData.ReMoveSwapDownDir){
 			int mPlaceX,mPlaceY,mAttrib;	
 			mPlaceX = cGameMemory.GAME_C_EVT[cReMoveHitFlag00].m_REGamePlaceX;
 			mPlaceY = cGameMemory.GAME_C_EVT[cReMoveHitFlag00].m_REGamePlaceY;
@@ -8883,7 +8883,7 @@ public class C_GameMenu {
 			ReMoveCControlBlankSwapCheckFun(i);
 		}
 		
-		if(mDir == 2){
+		if(mDir == C_GameData.ReMoveSwapLeftDir){
 			int mPlaceX,mPlaceY,mAttrib;	
 			mPlaceX = cGameMemory.GAME_C_EVT[cReMoveHitFlag00].m_REGamePlaceX;
 			mPlaceY = cGameMemory.GAME_C_EVT[cReMoveHitFlag00].m_REGamePlaceY;
@@ -8898,7 +8898,7 @@ public class C_GameMenu {
 			ReMoveCControlBlankSwapCheckFun(i);
 		}
 		
-		if(mDir == 3){
+		if(mDir == C_GameData.ReMoveSwapRightDir){
 			int mPlaceX,mPlaceY,mAttrib;	
 			mPlaceX = cGameMemory.GAME_C_EVT[cReMoveHitFlag00].m_REGamePlaceX;
 			mPlaceY = cGameMemory.GAME_C_EVT[cReMoveHitFlag00].m_REGamePlaceY;
